@@ -36,6 +36,8 @@ public class HelpMaps {
                     // Error code 0 is success. Location stops after the first success, so callBack
                     // gets a single fix.
                     if (amapLocation.getErrorCode() == 0) {
+                        SPUtils.getInstance().put("latitude", amapLocation.getLatitude() + "");
+                        SPUtils.getInstance().put("longitude", amapLocation.getLongitude() + "");
                         if (callBack != null) {
                             callBack.success(amapLocation);
                         }

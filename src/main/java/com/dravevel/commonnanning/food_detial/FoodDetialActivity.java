@@ -1,0 +1,73 @@
+package com.dravevel.commonnanning.food_detial;
+
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dravevel.common.xlglm.R;
+import com.example.tomasyb.baselib.base.BaseActivity;
+import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
+import com.example.tomasyb.baselib.web.ProgressWebView;
+import com.example.tomasyb.baselib.widget.HeadView;
+
+public class FoodDetialActivity extends BaseActivity {
+    @BindView(R.id.route_help_title)
+    HeadView routeHelpTitle;
+    @BindView(com.dravevel.commonnanning.R.id.recycler_view1)
+    RecyclerView recyclerView1;
+    @BindView(R.id.recycler_view2)
+    RecyclerView recyclerView2;
+    @BindView(com.dravevel.commonnanning.R.id.progressbar)
+    ProgressBar progressbar;
+    @BindView(com.dl7.player.R.id.image)
+    ImageView image;
+    @BindView(R.id.name)
+    TextView name;
+    @BindView(com.dravevel.commonnanning.R.id.more_restaurant)
+    TextView moreRestaurant;
+    @BindView(R.id.more_comment)
+    TextView moreComment;
+    @BindView(R.id.like)
+    TextView like;
+    @BindView(R.id.comment)
+    TextView comment;
+    @BindView(R.id.collection)
+    TextView collection;
+    @BindView(com.dravevel.commonnanning.R.id.restaurant_title)
+    TextView restaurantTitle;
+    @BindView(com.dravevel.commonnanning.R.id.restaurant_line)
+    View restaurantLine;
+    @BindView(R.id.comment_title)
+    TextView commentTitle;
+    @BindView(com.dravevel.commonnanning.R.id.no_comment)
+    ConstraintLayout noComment;
+    @BindView(com.dravevel.commonnanning.R.id.pics)
+    TextView pics;
+    @BindView(R.id.mSmartRefreshLayout)
+    SmartRefreshLayout mSmartRefreshlayout;
+    @BindView(io.agora.yshare.R.id.webView)
+    ProgressWebView webView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_food_detial;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @OnClick({com.dl7.player.R.id.image, com.dravevel.commonnanning.R.id.more_restaurant, R.id.more_comment, R.id.like, R.id.comment, R.id.collection, com.dravevel.commonnanning.R.id.pics})
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.dravevel.commonnanning.http;
+
+import com.dravevel.commonnanning.ui.country.entity.CountryBean;
+import com.dravevel.commonnanning.ui.destination.DestinationProduct;
+import com.dravevel.commonnanning.ui.entity.AdvertEntity;
+import com.dravevel.commonnanning.ui.entity.GuideBean;
+import com.dravevel.commonnanning.ui.entity.IndexActivity;
+import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
+import com.dravevel.commonnanning.ui.entity.PanoramaListBean;
+import com.dravevel.commonnanning.ui.entity.PlaceBean;
+import com.dravevel.commonnanning.ui.service.fun.bean.MonitorListBean;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The app's API. Lists of a kind share one endpoint, api/list/{kind}, filtered by the query
+ * (page and size are 1-based; lat/lng sort by distance).
+ */
+public interface ApiService {
+
+    @GET("api/list/guide")
+    Observable<BaseResponse<GuideBean>> getMapGuideListNear(@Query("lat") String lat, @Query("lng") String lng,
+            @Query("keyword") String keyword, @Query("page") String page, @Query("size") String size);
+
+    @GET("api/list/activity")
+    Observable<BaseResponse<IndexActivity>> getActivityList(@Query("page") String page, @Query("size") String size,
+            @Query("keyword") String keyword, @Query("code") String code);
+
+    @GET("api/list/monitor")
+    Observable<BaseResponse<MonitorListBean>> getMonitorList1(@Query("page") String page, @Query("size") String size);
+
+    @GET("api/list/panorama")
+    Observable<BaseResponse<PanoramaListBean>> getPanoramaList(@Query("page") String page, @Query("size") String size);
+
+    @GET("api/list/line")
+    Observable<BaseResponse<MyStrategyListBean>> getLineList(@Query("page") String page, @Query("size") String size);
+
+    @GET("api/list/country")
+    Observable<BaseResponse<CountryBean>> getCountryList(@Query("page") String page, @Query("size") String size,
+            @Query("tag") String tag);
+
+    /** Places of a kind (scenic, hotel); a null grade does not filter. */
+    @GET("api/list/{kind}")
+    Observable<BaseResponse<PlaceBean>> getPlaceList(@Path("kind") String kind, @Query("page") String page,
+            @Query("size") String size, @Query("grade") String grade);
+
+    /** Banners (adverts) of one position, e.g. index_top, fun_top. */
+    @GET("api/list/banner")
+    Observable<BaseResponse<AdvertEntity>> getIndexBannar(@Query("position") String position);
+
+    /** Numbers of places per category within distanceKm of the point (in data). */
+    @GET("api/around")
+    Observable<BaseResponse<DestinationProduct>> getDestinationProduct(@Query("lat") String lat, @Query("lng") String lng,
+            @Query("distanceKm") String distanceKm);
+
+    /** code 0 when the token is valid. */
+    @GET("api/user/check")
+    Observable<BaseResponse<Object>> checkToken(@Query("token") String token);
+}

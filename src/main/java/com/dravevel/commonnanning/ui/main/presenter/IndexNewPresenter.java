@@ -1,0 +1,93 @@
+package com.dravevel.commonnanning.ui.main.presenter;
+
+import android.content.Context;
+
+import com.dravevel.commonnanning.R;
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.ui.entity.AdvertEntity;
+import com.dravevel.commonnanning.ui.entity.IndexBanner;
+import com.dravevel.commonnanning.ui.entity.IndexMenu;
+import com.dravevel.commonnanning.ui.main.contract.IndexNewContact;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.util.ObjectUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads the home page sections and hands each list to the view on the main thread (null when the
+ * request failed or the server answered an error).
+ */
+public class IndexNewPresenter implements IndexNewContact.presenter {
+    /** Banner position of the home page. */
+    private static final String BANNER_POSITION = "index_top";
+    private static final String TAG_FAMER = "971";
+    private static final String TAG_RURAL = "972";
+    private final IndexNewContact.view mView;
+
+    public IndexNewPresenter(IndexNewContact.view view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void setMenuData(Context context) {
+        mView.initRv(IndexMenu.fromRes(context, R.array.index_menu_types, R.array.index_menu_names, R.array.index_menu_icons));
+    }
+
+    @Override
+    public void getBannerData() {
+        load(RetrofitHelper.getApiService().getIndexBannar(BANNER_POSITION), adverts -> {
+            List<IndexBanner> banners = new ArrayList<>();
+            if (adverts != null) {
+                for (AdvertEntity advert : adverts) {
+                    IndexBanner banner = new IndexBanner();
+                    banner.setId(advert.getId());
+                    banner.setImg(ObjectUtils.isNotEmpty(advert.getPics()) ? advert.getPics().get(0) : "");
+                    banner.setUrl(advert.getUrl());
+                    banners.add(banner);
+                }
+            }
+            mView.initBanner(banners);
+        });
+    }
+
+    @Override
+    public void getPanoramaList() {
+        load(RetrofitHelper.getApiService().getPanoramaList("1", "10"), mView::setPanorama);
+    }
+
+    @Override
+    public void getLineData() {
+        load(RetrofitHelper.getApiService().getLineList("1", "10"), mView::setLineData);
+    }
+
+    @Override
+    public void getRuralData() {
+        load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_RURAL), mView::setRuRalData);
+    }
+
+    @Override
+    public void getFamerData() {
+        load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_FAMER), mView::setFamerData);
+    }
+
+    @Override
+    public void getActivityData() {
+        load(RetrofitHelper.getApiService().getActivityList("1", "3", "", "jqhd"), mView::setActivityData);
+    }
+
+    /**
+     * Runs the request and hands its list (or null on error) to the consumer on the main thread.
+     */
+    private <T> void load(Observable<BaseResponse<T>> request, final Consumer<List<T>> consumer) {
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> consumer.accept(response.getCode() == 0 ? response.getDatas() : null),
+                        throwable -> consumer.accept(null));
+    }
+}

@@ -1,0 +1,22 @@
+package com.dravevel.commonnanning.ui.service.news;
+
+import com.dravevel.commonnanning.R;
+import com.example.tomasyb.baselib.base.BaseActivity;
+import com.example.tomasyb.baselib.widget.HeadView;
+
+public class YqNewsListActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    public void initView() {
+        ((HeadView) findViewById(R.id.head)).setTitle("疫情防控");
+    }
+
+    @Override
+    public void initData() {
+    }
+}

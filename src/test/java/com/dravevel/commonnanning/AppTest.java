@@ -1,0 +1,59 @@
+package com.dravevel.commonnanning;
+
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dravevel.stub.ApiServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app against the stub API server. ARouter keeps its state in statics that outlive a
+ * test's Application, so it is reset after each test for the next one's App to initialise it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ApiServer.start(18765, new File(System.getProperty("stub.data", "stubs/data.json")));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void resetRouter() throws Exception {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable");
+        debuggable.setAccessible(true);
+        debuggable.setBoolean(null, false);
+    }
+
+    /**
+     * Runs the main looper, in steps of 100 ms of its clock, until the condition holds (at most 10 s).
+     */
+    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
