@@ -1,6 +1,7 @@
 package com.dravevel.commonnanning;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.stub.ApiServer;
@@ -39,6 +40,8 @@ public abstract class AppTest {
 
     @After
     public void resetRouter() throws Exception {
+        // Runs what is left, among it ButterKnife's re-enabling of clicks after a debounced tap.
+        shadowOf(Looper.getMainLooper()).idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable");
@@ -47,13 +50,23 @@ public abstract class AppTest {
     }
 
     /**
+     * Taps the view as a user would: the tap is handled, then the main looper runs what it posted.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Runs the main looper, in steps of 100 ms of its clock, until the condition holds (at most 10 s).
      */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 100 && !met; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            met = condition.getAsBoolean();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(met);
     }
 }
