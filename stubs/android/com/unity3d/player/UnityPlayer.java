@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Unity engine's player view (the engine is not rebuilt): a plain view that says
- * the AR scene would run here and keeps the state the activity hands it, so the app's AR screen runs.
+ * the AR scene would run here, so the app's AR screen runs; the lifecycle calls have nothing to do.
  */
 package com.unity3d.player;
 
@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class UnityPlayer extends FrameLayout {
-    private boolean running;
-
     public UnityPlayer(Activity activity) {
         super(activity);
         TextView label = new TextView(activity);
@@ -25,18 +23,11 @@ public class UnityPlayer extends FrameLayout {
     }
 
     public void pause() {
-        running = false;
     }
 
     public void resume() {
-        running = true;
     }
 
     public void quit() {
-        running = false;
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

@@ -11,5 +11,8 @@ public class URLConstant {
     /** Weather page for 南宁: callers append "lng=...&lat=...". */
     public static final String WEATHER_HTML_NANNING_LAT = "https://weather.example/nanning?";
     /** Map guide page: the guide id is appended. */
+    /** The robot customer service page. */
+    public static final String ROBOT_HTML = "https://robot.example/xlglm";
+
     public static final String GUIDE_HTML = "https://guide.example/#/guide?id=";
 }

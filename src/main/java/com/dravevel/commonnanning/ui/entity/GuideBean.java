@@ -5,8 +5,13 @@ package com.dravevel.commonnanning.ui.entity;
  */
 public class GuideBean {
     private int id;
+    private String name;
 
     public int getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -2,63 +2,22 @@ package com.dravevel.commonnanning.ui.main;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.common.xlglm.R;
-import com.example.tomasyb.baselib.base.mvp.BaseFragment;
-import com.example.tomasyb.baselib.base.mvp.IBasePresenter;
-import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
-import com.example.tomasyb.baselib.widget.viewpager.NoScrollViewPager;
-import io.agora.yview.banner.ConvenientBanner;
-import io.agora.yview.tablayout.SlidingTabLayout;
+import com.dravevel.commonnanning.common.URLConstant;
 
-public class MainNewFragment extends BaseFragment {
-    @BindView(R.id.refreshlayout)
-    SmartRefreshLayout mRefreshLayout;
-    @BindView(com.dravevel.commonnanning.R.id.index_banner)
-    ConvenientBanner mBanner;
-    @BindView(com.dravevel.commonnanning.R.id.index_rv)
-    RecyclerView mRv;
-    @BindView(com.dravevel.commonnanning.R.id.slid_tab)
-    SlidingTabLayout mSlidTabLayout;
-    @BindView(com.dravevel.commonnanning.R.id.index_viewpager)
-    NoScrollViewPager mViewHotPager;
-    @BindView(com.dravevel.commonnanning.R.id.index_rv_seven)
-    RecyclerView mRvSceven;
-    @BindView(com.dravevel.commonnanning.R.id.container_sceven)
-    ConstraintLayout mConSceven;
-    @BindView(com.dravevel.commonnanning.R.id.ingdex_travel_rv)
-    RecyclerView mRvTravelGuide;
-    @BindView(com.dravevel.commonnanning.R.id.container_gong)
-    ConstraintLayout mTravel;
-    @BindView(com.dravevel.commonnanning.R.id.ingdex_rural_rv)
-    RecyclerView mRvRural;
-    @BindView(R.id.ingdex_famer_rv)
-    RecyclerView mRvFamer;
-    @BindView(com.dravevel.commonnanning.R.id.container_xiang)
-    ConstraintLayout mRuRalCol;
-    @BindView(com.dravevel.commonnanning.R.id.container_famer)
-    ConstraintLayout mFamerCol;
-    @BindView(com.dravevel.commonnanning.R.id.container_activity)
-    ConstraintLayout mActivityCol;
-    @BindView(com.dravevel.commonnanning.R.id.ingdex_activity_rv)
-    RecyclerView mRvActivity;
-    @BindView(com.dravevel.commonnanning.R.id.index_top_viewpager)
-    ViewPager mViewTopPager;
-    @BindView(com.dravevel.commonnanning.R.id.index_iv_ar)
-    ImageView mIvAr;
-    @BindView(com.dravevel.commonnanning.R.id.index_iv_icon)
-    ImageView mIvIcon;
-    @BindView(com.dravevel.commonnanning.R.id.index_iv_line)
-    View mLine;
-    @BindView(com.dravevel.commonnanning.R.id.img_guide)
+/**
+ * The 南宁 home page, the earlier form of MainXlgLNewFragment: the same presenter, sections and
+ * handlers, without the service pager, and with entries for travel agencies and the robot service.
+ */
+public class MainNewFragment extends MainXlgLNewFragment {
+    @BindView(R.id.img_guide)
     ImageView img_guide;
 
     @Override
@@ -67,27 +26,29 @@ public class MainNewFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(View view, @Nullable Bundle savedInstanceState) {
+    protected void initView(View mRootView, @Nullable Bundle savedInstanceState) {
+        // The guide container that getTourData shows; this page's binding does not name it.
+        container_dydl = mRootView.findViewById(R.id.container_dydl);
+        super.initView(mRootView, savedInstanceState);
     }
 
+    @OnClick({R.id.img_trave, R.id.img_robot})
     @Override
-    protected void initData() {
-    }
-
-    @Override
-    public IBasePresenter initPresenter() {
-        return null;
-    }
-
-    @Override
-    public void showLoadingDialog(String msg) {
-    }
-
-    @Override
-    public void dismissLoadingDialog() {
-    }
-
-    @OnClick({com.dravevel.commonnanning.R.id.index_iv_ar, com.dravevel.commonnanning.R.id.img_guide, com.dravevel.commonnanning.R.id.index_et_search, com.dravevel.commonnanning.R.id.img_more_scenen, com.dravevel.commonnanning.R.id.img_more_hot, com.dravevel.commonnanning.R.id.img_more_gong, com.dravevel.commonnanning.R.id.img_more_rural, com.dravevel.commonnanning.R.id.img_more_famer, com.dravevel.commonnanning.R.id.img_trave, com.dravevel.commonnanning.R.id.img_robot, com.dravevel.commonnanning.R.id.img_more_activity})
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_trave:
+                ARouter.getInstance().build("/service/TravelAgencyActivity").navigation();
+                break;
+            case R.id.img_robot:
+                ARouter.getInstance().build("/base/BaseWebActivity")
+                        .withString("HTMLURL", URLConstant.ROBOT_HTML)
+                        .withString("HTMLTITLE", "智能客服")
+                        .withBoolean("isNeedTitle", true)
+                        .navigation();
+                break;
+            default:
+                super.onViewClicked(view);
+                break;
+        }
     }
 }

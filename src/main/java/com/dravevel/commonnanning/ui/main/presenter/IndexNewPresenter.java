@@ -8,16 +8,10 @@ import com.dravevel.commonnanning.ui.entity.AdvertEntity;
 import com.dravevel.commonnanning.ui.entity.IndexBanner;
 import com.dravevel.commonnanning.ui.entity.IndexMenu;
 import com.dravevel.commonnanning.ui.main.contract.IndexNewContact;
-import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 import com.example.tomasyb.baselib.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the home page sections and hands each list to the view on the main thread (null when the
@@ -41,53 +35,48 @@ public class IndexNewPresenter implements IndexNewContact.presenter {
 
     @Override
     public void getBannerData() {
-        load(RetrofitHelper.getApiService().getIndexBannar(BANNER_POSITION), adverts -> {
-            List<IndexBanner> banners = new ArrayList<>();
-            if (adverts != null) {
-                for (AdvertEntity advert : adverts) {
-                    IndexBanner banner = new IndexBanner();
-                    banner.setId(advert.getId());
-                    banner.setImg(ObjectUtils.isNotEmpty(advert.getPics()) ? advert.getPics().get(0) : "");
-                    banner.setUrl(advert.getUrl());
-                    banners.add(banner);
-                }
+        RetrofitHelper.load(RetrofitHelper.getApiService().getIndexBannar(BANNER_POSITION), adverts -> mView.initBanner(toBanners(adverts)));
+    }
+
+    /**
+     * The banner pages of the adverts (none for null): each shows the advert's first picture.
+     */
+    public static List<IndexBanner> toBanners(List<AdvertEntity> adverts) {
+        List<IndexBanner> banners = new ArrayList<>();
+        if (adverts != null) {
+            for (AdvertEntity advert : adverts) {
+                IndexBanner banner = new IndexBanner();
+                banner.setId(advert.getId());
+                banner.setImg(ObjectUtils.isNotEmpty(advert.getPics()) ? advert.getPics().get(0) : "");
+                banner.setUrl(advert.getUrl());
+                banners.add(banner);
             }
-            mView.initBanner(banners);
-        });
+        }
+        return banners;
     }
 
     @Override
     public void getPanoramaList() {
-        load(RetrofitHelper.getApiService().getPanoramaList("1", "10"), mView::setPanorama);
+        RetrofitHelper.load(RetrofitHelper.getApiService().getPanoramaList("1", "10"), mView::setPanorama);
     }
 
     @Override
     public void getLineData() {
-        load(RetrofitHelper.getApiService().getLineList("1", "10"), mView::setLineData);
+        RetrofitHelper.load(RetrofitHelper.getApiService().getLineList("1", "10"), mView::setLineData);
     }
 
     @Override
     public void getRuralData() {
-        load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_RURAL), mView::setRuRalData);
+        RetrofitHelper.load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_RURAL), mView::setRuRalData);
     }
 
     @Override
     public void getFamerData() {
-        load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_FAMER), mView::setFamerData);
+        RetrofitHelper.load(RetrofitHelper.getApiService().getCountryList("1", "10", TAG_FAMER), mView::setFamerData);
     }
 
     @Override
     public void getActivityData() {
-        load(RetrofitHelper.getApiService().getActivityList("1", "3", "", "jqhd"), mView::setActivityData);
-    }
-
-    /**
-     * Runs the request and hands its list (or null on error) to the consumer on the main thread.
-     */
-    private <T> void load(Observable<BaseResponse<T>> request, final Consumer<List<T>> consumer) {
-        request.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> consumer.accept(response.getCode() == 0 ? response.getDatas() : null),
-                        throwable -> consumer.accept(null));
+        RetrofitHelper.load(RetrofitHelper.getApiService().getActivityList("1", "3", "", "jqhd"), mView::setActivityData);
     }
 }
