@@ -1,0 +1,84 @@
+package com.dravevel.commonnanning.ui.find;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dravevel.commonnanning.AppTest;
+import com.dravevel.commonnanning.R;
+import com.dravevel.commonnanning.scenic.VideoPlayActivity;
+import com.dravevel.commonnanning.ui.main.MainActivity;
+import com.dravevel.commonnanning.ui.mine.LoginActivity;
+import com.dravevel.commonnanning.view.webview.BaseWebFileActivity;
+import com.example.tomasyb.baselib.util.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The discover tab as MainActivity shows it (no location fix here: see DiscoverLocationTest).
+ */
+public class DiscoverTest extends AppTest {
+
+    private MainActivity openDiscover(boolean serverUp) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> activity.findViewById(R.id.container_dydl).getVisibility() == View.VISIBLE);
+        if (!serverUp) {
+            stopServer();
+        }
+        click(activity.findViewById(R.id.tab_find));
+        shadowOf(activity).getNextStartedActivity();
+        return activity;
+    }
+
+    private static int dots(MainActivity activity) {
+        return ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.banner_view)).getChildAt(1)).getChildCount();
+    }
+
+    @Test
+    public void theSectionsShowTheServersDataAndTheirItemsOpenTheirPages() throws Exception {
+        MainActivity activity = openDiscover(true);
+        RecyclerView live = activity.findViewById(R.id.fun_live_list);
+        waitUntil(() -> activity.findViewById(R.id.ll_live).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.ll_recommend).getVisibility() == View.VISIBLE && dots(activity) == 2);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.fun_recommend_list)).getAdapter().getItemCount());
+
+        click(live.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_index_scenic));
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("content").startsWith("http"));
+    }
+
+    @Test
+    public void withoutTheServerTheBannerShowsOnePlaceholderAndTheSectionsStayHidden() throws Exception {
+        try {
+            MainActivity activity = openDiscover(false);
+            RecyclerView pages = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.banner_view)).getChildAt(0);
+            waitUntil(() -> pages.getAdapter().getItemCount() == 1);
+            assertEquals(View.GONE, activity.findViewById(R.id.ll_recommend).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.ll_live).getVisibility());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
+    public void votingNeedsAValidLogin() throws Exception {
+        MainActivity activity = openDiscover(true);
+        click(activity.findViewById(R.id.fun_vote));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SPUtils.getInstance().put("token", "xlgl-token-0001");
+        click(activity.findViewById(R.id.fun_vote));
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(BaseWebFileActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra("urlKey").endsWith("vote-list?token=xlgl-token-0001"));
+    }
+}
