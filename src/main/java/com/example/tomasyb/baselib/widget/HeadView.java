@@ -45,8 +45,10 @@ public class HeadView extends RelativeLayout {
                 }
             }
         });
-        LayoutParams backLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        // Not MATCH_PARENT: in a wrap_content bar that child would stretch the bar to the whole screen.
+        LayoutParams backLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         backLp.addRule(ALIGN_PARENT_LEFT);
+        backLp.addRule(CENTER_VERTICAL);
         addView(back, backLp);
 
         mTitle = new TextView(context);
