@@ -8,11 +8,17 @@ import com.dravevel.commonnanning.ui.entity.IndexActivity;
 import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
 import com.dravevel.commonnanning.ui.entity.PanoramaListBean;
 import com.dravevel.commonnanning.ui.entity.PlaceBean;
+import com.dravevel.commonnanning.ui.service.complaint.ComplaintBean;
 import com.dravevel.commonnanning.ui.service.fun.bean.MonitorListBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -60,4 +66,19 @@ public interface ApiService {
     /** code 0 when the token is valid. */
     @GET("api/user/check")
     Observable<BaseResponse<Object>> checkToken(@Query("token") String token);
+
+    /** Files a complaint (the user's when the token is valid); data holds its number and state. */
+    @FormUrlEncoded
+    @POST("api/save/complaint")
+    Observable<BaseResponse<ComplaintBean>> saveComplaint(@Query("token") String token, @FieldMap Map<String, String> form);
+
+    @GET("api/mine/complaint")
+    Observable<BaseResponse<ComplaintBean>> getMyComplaints(@Query("token") String token);
+
+    @GET("api/detail/complaint")
+    Observable<BaseResponse<ComplaintBean>> getComplaintDetail(@Query("id") String id);
+
+    /** The complaints with the number. */
+    @GET("api/list/complaint")
+    Observable<BaseResponse<ComplaintBean>> getComplaintList(@Query("number") String number);
 }
