@@ -5,6 +5,7 @@ import com.dravevel.commonnanning.ui.destination.DestinationProduct;
 import com.dravevel.commonnanning.ui.entity.AdvertEntity;
 import com.dravevel.commonnanning.ui.entity.GuideBean;
 import com.dravevel.commonnanning.ui.entity.IndexActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
 import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
 import com.dravevel.commonnanning.ui.entity.PanoramaListBean;
 import com.dravevel.commonnanning.ui.entity.PlaceBean;
@@ -21,6 +22,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The app's API. Lists of a kind share one endpoint, api/list/{kind}, filtered by the query
@@ -81,4 +83,12 @@ public interface ApiService {
     /** The complaints with the number. */
     @GET("api/list/complaint")
     Observable<BaseResponse<ComplaintBean>> getComplaintList(@Query("number") String number);
+
+    /** Records of a kind, filtered by every entry of the query (page, size, lat/lng as above). */
+    @GET("api/list/{kind}")
+    Observable<BaseResponse<ItemBean>> getItemList(@Path("kind") String kind, @QueryMap Map<String, String> query);
+
+    /** Places of every kind whose name holds the keyword, each with its kind. */
+    @GET("api/search")
+    Observable<BaseResponse<ItemBean>> search(@Query("keyword") String keyword);
 }

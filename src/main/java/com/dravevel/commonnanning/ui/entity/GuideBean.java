@@ -6,6 +6,7 @@ package com.dravevel.commonnanning.ui.entity;
 public class GuideBean {
     private int id;
     private String name;
+    private String distance;
 
     public int getId() {
         return id;
@@ -13,5 +14,10 @@ public class GuideBean {
 
     public String getName() {
         return name;
+    }
+
+    /** Km from the asked point, when the request gave one. */
+    public String getDistance() {
+        return distance;
     }
 }

@@ -1,22 +1,35 @@
 package com.dravevel.commonnanning.ui.main;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
-public class LibraryActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * Route /main/LibraryActivity: the venues of pageType (0 museums, 1 libraries); a tap opens the
+ * venue's web page.
+ */
+public class LibraryActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return getIntent().getIntExtra("pageType", 0) == 1 ? "图书馆" : "博物馆";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle(getIntent().getIntExtra("pageType", 0) == 1 ? "图书馆" : "博物馆");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("venue", "pageType", "" + getIntent().getIntExtra("pageType", 0));
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, item.getCoverTwoToOne(), item.getName(), item.getAddress());
+    }
+
+    @Override
+    protected void onItemClick(ItemBean item) {
+        openWeb(item.getUrl(), item.getName());
     }
 }

@@ -5,12 +5,22 @@ import android.widget.ViewAnimator;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.common.xlglm.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
 import com.example.tomasyb.baselib.widget.HeadView;
 
-public class LineActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * The travel lines; a tap opens the line's detail.
+ */
+public class LineActivity extends BaseListActivity<MyStrategyListBean> {
     @BindView(R.id.mpanlist_rv)
     RecyclerView mRv;
     @BindView(R.id.refreshlayout)
@@ -21,15 +31,22 @@ public class LineActivity extends BaseActivity {
     HeadView mHead;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "精品线路";
     }
 
     @Override
-    public void initView() {
+    protected Observable<BaseResponse<MyStrategyListBean>> request() {
+        return RetrofitHelper.getApiService().getLineList("1", "50");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, MyStrategyListBean item) {
+        fill(helper, item.getCoverTwoToOne(), item.getTitle(), null);
+    }
+
+    @Override
+    protected void onItemClick(MyStrategyListBean item) {
+        ARouter.getInstance().build("/line/LineDetailActivity").withString("mId", "" + item.getId()).navigation(this);
     }
 }

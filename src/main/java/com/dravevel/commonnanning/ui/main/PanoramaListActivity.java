@@ -1,22 +1,35 @@
 package com.dravevel.commonnanning.ui.main;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.PanoramaListBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
-public class PanoramaListActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * Route /main/PanoramaListActivity: the panoramas; a tap opens the panorama's page.
+ */
+public class PanoramaListActivity extends BaseListActivity<PanoramaListBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "全景";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("全景");
+    protected Observable<BaseResponse<PanoramaListBean>> request() {
+        return RetrofitHelper.getApiService().getPanoramaList("1", "50");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, PanoramaListBean item) {
+        fill(helper, item.getCoverpictureOneToOne(), item.getName(), null);
+    }
+
+    @Override
+    protected void onItemClick(PanoramaListBean item) {
+        openWeb(item.getUrl(), item.getName());
     }
 }

@@ -1,22 +1,36 @@
 package com.dravevel.commonnanning.ui.main;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import android.content.Intent;
 
-public class ScenicActivity extends BaseActivity {
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Route /main/scenicActivity: the scenic spots; a tap opens the spot's detail.
+ */
+public class ScenicActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "景区";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("景区");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("scenic");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, item.getCoverTwoToOne(), item.getName(), item.getAddress());
+    }
+
+    @Override
+    protected void onItemClick(ItemBean item) {
+        startActivity(new Intent(this, ScenicDetailActivity.class).putExtra("id", "" + item.getId()));
     }
 }

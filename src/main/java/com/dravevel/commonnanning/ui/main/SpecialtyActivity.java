@@ -1,22 +1,34 @@
 package com.dravevel.commonnanning.ui.main;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
-public class SpecialtyActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * Route /main/SpecialtyActivity: local specialties; a tap opens the specialty's web page.
+ */
+public class SpecialtyActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "特产";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("特产");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("specialty");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, item.getCoverTwoToOne(), item.getName(), item.getIntro());
+    }
+
+    @Override
+    protected void onItemClick(ItemBean item) {
+        openWeb(item.getUrl(), item.getName());
     }
 }

@@ -1,22 +1,37 @@
 package com.dravevel.commonnanning.ui.police;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import android.content.Intent;
+import android.net.Uri;
 
-public class OnePoliceActivity extends BaseActivity {
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Route /service/OnePoliceActivity: the police phone numbers; a tap dials the number.
+ */
+public class OnePoliceActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "一键报警";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("一键报警");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("police");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, null, item.getName(), item.getPhone());
+    }
+
+    @Override
+    protected void onItemClick(ItemBean item) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone())));
     }
 }

@@ -1,22 +1,29 @@
 package com.dravevel.commonnanning.ui.service;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
-public class PassengerFlowActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * The visitors now at each scenic spot, against the spot's capacity.
+ */
+public class PassengerFlowActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "客流量";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("客流量");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("flow");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, null, item.getName(), "当前 " + item.getVisitors() + " 人 / 最大承载 " + item.getCapacity() + " 人");
     }
 }

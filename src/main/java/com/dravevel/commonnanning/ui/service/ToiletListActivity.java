@@ -1,22 +1,31 @@
 package com.dravevel.commonnanning.ui.service;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.util.SPUtils;
 
-public class ToiletListActivity extends BaseActivity {
+import io.reactivex.Observable;
+
+/**
+ * Route /service/toiletListActivity: the toilets, nearest to the stored location first.
+ */
+public class ToiletListActivity extends BaseListActivity<ItemBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "厕所";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("厕所");
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items("toilet", "lat", SPUtils.getInstance().getString("latitude"),
+                "lng", SPUtils.getInstance().getString("longitude"));
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, null, item.getName(), item.getDistance() == null ? item.getAddress() : item.getDistance() + " km  " + item.getAddress());
     }
 }

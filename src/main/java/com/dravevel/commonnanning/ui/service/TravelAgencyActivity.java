@@ -1,22 +1,33 @@
 package com.dravevel.commonnanning.ui.service;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
-public class TravelAgencyActivity extends BaseActivity {
+import io.reactivex.Observable;
 
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+/**
+ * Route /service/TravelAgencyActivity: the travel agencies, or with pagetype 1 the tour guides.
+ */
+public class TravelAgencyActivity extends BaseListActivity<ItemBean> {
+
+    private boolean isGuides() {
+        return getIntent().getIntExtra("pagetype", 0) == 1;
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle(getIntent().getIntExtra("pagetype", 0) == 1 ? "导游" : "旅行社");
+    protected String getListTitle() {
+        return isGuides() ? "导游" : "旅行社";
     }
 
     @Override
-    public void initData() {
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return items(isGuides() ? "tourguide" : "agency");
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ItemBean item) {
+        fill(helper, item.getCoverTwoToOne(), item.getName(), item.getIntro() + "\n电话：" + item.getPhone());
     }
 }

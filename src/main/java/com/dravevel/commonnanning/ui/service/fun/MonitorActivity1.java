@@ -1,22 +1,38 @@
 package com.dravevel.commonnanning.ui.service.fun;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import android.content.Intent;
 
-public class MonitorActivity1 extends BaseActivity {
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.scenic.VideoPlayActivity;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.service.fun.bean.MonitorListBean;
+import com.example.tomasyb.baselib.adapter.BaseViewHolder;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * The live cameras of the scenic spots; a tap plays the camera's stream.
+ */
+public class MonitorActivity1 extends BaseListActivity<MonitorListBean> {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "景区直播";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("景区直播");
+    protected Observable<BaseResponse<MonitorListBean>> request() {
+        return RetrofitHelper.getApiService().getMonitorList1("1", "50");
     }
 
     @Override
-    public void initData() {
+    protected void convert(BaseViewHolder helper, MonitorListBean item) {
+        fill(helper, item.getCoverpicture(), item.getTitle(), item.getPlayCount() == null ? "直播中" : item.getPlayCount() + " 次观看");
+    }
+
+    @Override
+    protected void onItemClick(MonitorListBean item) {
+        startActivity(new Intent(this, VideoPlayActivity.class).putExtra("content", item.getUrl()));
     }
 }

@@ -1,22 +1,19 @@
 package com.dravevel.commonnanning.ui.service.news;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.main.FestivalActivitiesActivity;
 
-public class NewsListActivity extends BaseActivity {
+/**
+ * Route /service/newsListActivity: the news (code xwzx); a tap opens the article.
+ */
+public class NewsListActivity extends FestivalActivitiesActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "新闻资讯";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("新闻资讯");
-    }
-
-    @Override
-    public void initData() {
+    protected String getCode() {
+        return "xwzx";
     }
 }

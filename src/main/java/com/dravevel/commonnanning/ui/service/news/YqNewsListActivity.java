@@ -1,22 +1,19 @@
 package com.dravevel.commonnanning.ui.service.news;
 
-import com.dravevel.commonnanning.R;
-import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.widget.HeadView;
+import com.dravevel.commonnanning.ui.main.FestivalActivitiesActivity;
 
-public class YqNewsListActivity extends BaseActivity {
+/**
+ * Route /service/YqNewsListActivity: the epidemic-prevention news (code yqfk); a tap opens the article.
+ */
+public class YqNewsListActivity extends FestivalActivitiesActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_list;
+    protected String getListTitle() {
+        return "疫情防控";
     }
 
     @Override
-    public void initView() {
-        ((HeadView) findViewById(R.id.head)).setTitle("疫情防控");
-    }
-
-    @Override
-    public void initData() {
+    protected String getCode() {
+        return "yqfk";
     }
 }
