@@ -2,10 +2,19 @@ package com.dravevel.commonnanning.ui.service;
 
 import android.os.Bundle;
 
+import com.dravevel.commonnanning.http.RetrofitHelper;
+import com.dravevel.commonnanning.ui.BaseListActivity;
+import com.dravevel.commonnanning.ui.entity.ItemBean;
+import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
+import com.example.tomasyb.baselib.util.ObjectUtils;
+import com.example.tomasyb.baselib.util.ToastUtils;
 import com.example.tomasyb.baselib.web.BaseWebActivity;
 
+import io.reactivex.Observable;
+
 /**
- * Route /service/contentWebActivity: shows the HTML of webContent, titled mTitle.
+ * Route /service/contentWebActivity: shows the HTML of webContent, or else the content of the
+ * server's page of pageType, titled mTitle (or the page's name).
  */
 public class ContentWebActivity extends BaseWebActivity {
 
@@ -14,8 +23,28 @@ public class ContentWebActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
         String content = getIntent().getStringExtra("webContent");
         if (content != null) {
-            mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+            show(content);
+            return;
         }
+        RetrofitHelper.load(request(), list -> {
+            if (ObjectUtils.isEmpty(list)) {
+                ToastUtils.showShort("暂无内容");
+                return;
+            }
+            if (getPageTitle() == null) {
+                mHeadView.setTitle(list.get(0).getName());
+            }
+            show(list.get(0).getContent());
+        });
+    }
+
+    /** The record whose content is shown when no webContent is given. */
+    protected Observable<BaseResponse<ItemBean>> request() {
+        return BaseListActivity.items("content", "pageType", "" + getIntent().getIntExtra("pageType", 0));
+    }
+
+    private void show(String html) {
+        mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override

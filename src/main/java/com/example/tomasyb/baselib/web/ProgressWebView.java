@@ -24,13 +24,18 @@ public class ProgressWebView extends WebView {
         mProgressBar.setMax(100);
         int height = (int) (3 * getResources().getDisplayMetrics().density);
         addView(mProgressBar, new LayoutParams(LayoutParams.MATCH_PARENT, height, 0, 0));
-        setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                mProgressBar.setProgress(newProgress);
-                mProgressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
-                super.onProgressChanged(view, newProgress);
-            }
-        });
+        setWebChromeClient(new ProgressChromeClient());
+    }
+
+    /**
+     * Moves the progress bar; a page that needs its own WebChromeClient extends this one to keep it.
+     */
+    public class ProgressChromeClient extends WebChromeClient {
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            mProgressBar.setProgress(newProgress);
+            mProgressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+            super.onProgressChanged(view, newProgress);
+        }
     }
 }
