@@ -159,8 +159,32 @@ public class MainFragment extends BaseFragment {
                 mTvMapTitle.setText(guides.get(0).getName());
             }
         }));
+        addDisposable(RetrofitHelper.load(RetrofitHelper.getApiService().getActivityList("1", "5", "", "xwzx"), this::showNotices));
         addDisposable(RetrofitHelper.load(RetrofitHelper.getApiService().getActivityList("1", "3", "", "jqhd"), list -> show(ll_activity, mActivityAdapter, list)));
         addDisposable(RetrofitHelper.load(RetrofitHelper.getApiService().getActivityList("1", "3", "", "hwtj"), list -> show(ll_play, mPlayAdapter, list)));
+    }
+
+    /**
+     * The news titles turn in the notice line; a tap opens that article.
+     */
+    private void showNotices(final List<IndexActivity> news) {
+        mVertextView.stopAutoScroll();
+        if (ObjectUtils.isEmpty(news)) {
+            return;
+        }
+        List<String> titles = new ArrayList<>();
+        for (IndexActivity item : news) {
+            titles.add(item.getTitle());
+        }
+        mVertextView.setTextList(titles);
+        mVertextView.setOnItemClickListener(new VerticalScrollTextView.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                startActivity(new Intent(getActivity(), NewsWebActivity.class).putExtra("code", "xwzx")
+                        .putExtra("id", "" + news.get(position).getId()).putExtra("title", news.get(position).getTitle()));
+            }
+        });
+        mVertextView.startAutoScroll();
     }
 
     private static void show(View section, BaseQuickAdapter<IndexActivity, BaseViewHolder> adapter, List<IndexActivity> list) {

@@ -4,17 +4,21 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravevel.commonnanning.AppTest;
 import com.dravevel.commonnanning.R;
 import com.dravevel.commonnanning.scenic.VideoPlayActivity;
 import com.dravevel.commonnanning.ui.main.MainActivity;
+import com.dravevel.commonnanning.ui.main.ScenicDetailActivity;
 import com.dravevel.commonnanning.ui.mine.LoginActivity;
+import com.dravevel.commonnanning.ui.service.FoundNearNewActivity;
 import com.dravevel.commonnanning.view.webview.BaseWebFileActivity;
 import com.example.tomasyb.baselib.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,5 +84,29 @@ public class DiscoverTest extends AppTest {
         waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(BaseWebFileActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getStringExtra("urlKey").endsWith("vote-list?token=xlgl-token-0001"));
+    }
+
+    @Test
+    public void nearbyPlacesOfTheChosenCategoryComeNearestFirst() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundNearNewActivity.class)
+                .putExtra("type", -1).putExtra("curentType", 2).putExtra("lat", "43.948").putExtra("lng", "116.106");
+        FoundNearNewActivity activity = Robolectric.buildActivity(FoundNearNewActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mpanlist_rv);
+        waitUntil(() -> list.getAdapter().getItemCount() > 2);
+        // stubs/data.json: 草原快捷酒店 stands at the given point, 北京王府井饭店 far away.
+        assertEquals("草原快捷酒店", name(list, 0));
+        assertEquals("北京王府井饭店", name(list, list.getAdapter().getItemCount() - 1));
+
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.head).getParent();
+        click(((ViewGroup) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).getChildAt(0));
+        waitUntil(() -> "贝子庙".equals(name(list, 0)));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(ScenicDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String name(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_name)).getText().toString();
     }
 }
