@@ -12,4 +12,10 @@ public class URLConstant {
     public static final String WEATHER_HTML_NANNING_LAT = "https://weather.example/nanning?";
     /** Map guide page: the guide id is appended. */
     public static final String GUIDE_HTML = "https://guide.example/#/guide?id=";
+    /** 智能客服 (robot) page. */
+    public static final String ROBOT_HTML = "https://robot.example/xlglm";
+    /** 用户协议 page. */
+    public static final String AGREEMENT_HTML = "https://agreement.example/xlglm";
+    /** The app's download page, sent by 分享. */
+    public static final String APP_LINK = "https://app.example/xlglm";
 }

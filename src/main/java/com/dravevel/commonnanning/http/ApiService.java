@@ -5,14 +5,21 @@ import com.dravevel.commonnanning.ui.destination.DestinationProduct;
 import com.dravevel.commonnanning.ui.entity.AdvertEntity;
 import com.dravevel.commonnanning.ui.entity.GuideBean;
 import com.dravevel.commonnanning.ui.entity.IndexActivity;
+import com.dravevel.commonnanning.ui.entity.MineRecord;
 import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
 import com.dravevel.commonnanning.ui.entity.PanoramaListBean;
 import com.dravevel.commonnanning.ui.entity.PlaceBean;
+import com.dravevel.commonnanning.ui.entity.UserInfo;
 import com.dravevel.commonnanning.ui.service.fun.bean.MonitorListBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -60,4 +67,28 @@ public interface ApiService {
     /** code 0 when the token is valid. */
     @GET("api/user/check")
     Observable<BaseResponse<Object>> checkToken(@Query("token") String token);
+
+    @GET("api/user/code")
+    Observable<BaseResponse<Object>> sendCode(@Query("phone") String phone);
+
+    /** By phone and password, or phone and code: data is the user with its token. */
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<BaseResponse<UserInfo>> login(@FieldMap Map<String, String> form);
+
+    @GET("api/user/info")
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Query("token") String token);
+
+    /** Changes the given fields (phone with its code); data is the new record. */
+    @FormUrlEncoded
+    @POST("api/user/update")
+    Observable<BaseResponse<UserInfo>> updateUser(@Query("token") String token, @FieldMap Map<String, String> fields);
+
+    @GET("api/mine/{kind}")
+    Observable<BaseResponse<MineRecord>> getMine(@Path("kind") String kind, @Query("token") String token);
+
+    /** Stores a form (comment, message, complaint) of the user. */
+    @FormUrlEncoded
+    @POST("api/save/{kind}")
+    Observable<BaseResponse<Object>> save(@Path("kind") String kind, @Query("token") String token, @FieldMap Map<String, String> form);
 }
