@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    private static ApiServer server;
+    protected static ApiServer server;
 
     @BeforeClass
     public static void startServer() {
