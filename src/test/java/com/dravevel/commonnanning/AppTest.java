@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    private static ApiServer server;
+    protected static ApiServer server;
 
     @BeforeClass
     public static void startServer() {

@@ -11,8 +11,11 @@ public class URLConstant {
     /** Weather page for 南宁: callers append "lng=...&lat=...". */
     public static final String WEATHER_HTML_NANNING_LAT = "https://weather.example/nanning?";
     /** Map guide page: the guide id is appended. */
-    /** The robot customer service page. */
-    public static final String ROBOT_HTML = "https://robot.example/xlglm";
-
     public static final String GUIDE_HTML = "https://guide.example/#/guide?id=";
+    /** 智能客服 (robot) page. */
+    public static final String ROBOT_HTML = "https://robot.example/xlglm";
+    /** 用户协议 page. */
+    public static final String AGREEMENT_HTML = "https://agreement.example/xlglm";
+    /** The app's download page, sent by 分享. */
+    public static final String APP_LINK = "https://app.example/xlglm";
 }
