@@ -21,7 +21,7 @@ public class OnlineMessageActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_zx;
+        return R.layout.activity_online_message;
     }
 
     @Override
