@@ -3,6 +3,7 @@ package com.dravevel.commonnanning.http;
 import com.dravevel.commonnanning.ui.country.entity.CountryBean;
 import com.dravevel.commonnanning.ui.destination.DestinationProduct;
 import com.dravevel.commonnanning.ui.entity.AdvertEntity;
+import com.dravevel.commonnanning.ui.entity.DetailBean;
 import com.dravevel.commonnanning.ui.entity.GuideBean;
 import com.dravevel.commonnanning.ui.entity.IndexActivity;
 import com.dravevel.commonnanning.ui.entity.MyStrategyListBean;
@@ -11,10 +12,16 @@ import com.dravevel.commonnanning.ui.entity.PlaceBean;
 import com.dravevel.commonnanning.ui.service.fun.bean.MonitorListBean;
 import com.example.tomasyb.baselib.base.net.entity.BaseResponse;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The app's API. Lists of a kind share one endpoint, api/list/{kind}, filtered by the query
@@ -60,4 +67,22 @@ public interface ApiService {
     /** code 0 when the token is valid. */
     @GET("api/user/check")
     Observable<BaseResponse<Object>> checkToken(@Query("token") String token);
+
+    /** One record; with the token, the user's collected/liked state. */
+    @GET("api/detail/{kind}")
+    Observable<BaseResponse<DetailBean>> getDetail(@Path("kind") String kind, @Query("id") String id, @Query("token") String token);
+
+    /** Records of a kind, filtered by the query (see the server). */
+    @GET("api/list/{kind}")
+    Observable<BaseResponse<DetailBean>> getDetailList(@Path("kind") String kind, @QueryMap Map<String, String> query);
+
+    /** Collects or likes (mark) the target, or takes that back. */
+    @POST("api/toggle/{mark}")
+    Observable<BaseResponse<Object>> toggle(@Path("mark") String mark, @Query("token") String token,
+            @Query("targetType") String targetType, @Query("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("api/save/comment")
+    Observable<BaseResponse<Object>> saveComment(@Field("token") String token, @Field("targetType") String targetType,
+            @Field("targetId") String targetId, @Field("score") int score, @Field("content") String content);
 }
