@@ -11,6 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dravevel.common.xlglm.R;
+import com.dravevel.commonnanning.common.DetailUtils;
+import com.dravevel.commonnanning.ui.entity.DetailBean;
+import com.dravevel.commonnanning.utils.GlideUtils;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
 import com.example.tomasyb.baselib.web.ProgressWebView;
@@ -54,6 +57,9 @@ public class FoodDetialActivity extends BaseActivity {
     @BindView(io.agora.yshare.R.id.webView)
     ProgressWebView webView;
 
+    private String mId;
+    private DetailBean mRecord;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_food_detial;
@@ -61,13 +67,50 @@ public class FoodDetialActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        mId = getIntent().getStringExtra("id");
+        mSmartRefreshlayout.setOnRefreshListener(layout -> initData());
     }
 
     @Override
     public void initData() {
+        DetailUtils.load("food", mId, this::show);
+    }
+
+    private void show(DetailBean r) {
+        mRecord = r;
+        mSmartRefreshlayout.finishRefresh();
+        progressbar.setVisibility(View.GONE);
+        routeHelpTitle.setTitle(r.name);
+        name.setText(r.name);
+        GlideUtils.loadImage(this, image, r.coverTwoToOne, R.mipmap.common_ba_banner);
+        DetailUtils.marks(collection, like, r);
+        webView.loadDataWithBaseURL(null, r.intro, "text/html", "utf-8", null);
     }
 
     @OnClick({com.dl7.player.R.id.image, com.dravevel.commonnanning.R.id.more_restaurant, R.id.more_comment, R.id.like, R.id.comment, R.id.collection, com.dravevel.commonnanning.R.id.pics})
     public void onViewClicked(View view) {
+        if (mRecord == null) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.more_restaurant:
+                DetailUtils.near(this, 8, mRecord);
+                break;
+            case R.id.more_comment:
+                DetailUtils.showComments(this, "food", mId);
+                break;
+            case R.id.like:
+                DetailUtils.toggle(this, "like", "food", mId, this::initData);
+                break;
+            case R.id.collection:
+                DetailUtils.toggle(this, "collect", "food", mId, this::initData);
+                break;
+            case R.id.comment:
+                DetailUtils.writeComment(this, "food", mId);
+                break;
+            default: // image, pics
+                DetailUtils.showPictures(this, mRecord.pics);
+                break;
+        }
     }
 }

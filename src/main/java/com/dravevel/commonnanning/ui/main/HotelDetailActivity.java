@@ -12,6 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dravevel.common.xlglm.R;
+import com.dravevel.commonnanning.common.DetailUtils;
+import com.dravevel.commonnanning.ui.entity.DetailBean;
+import com.dravevel.commonnanning.utils.GlideUtils;
 import com.dravevel.commonnanning.view.CenterDrawableTextView;
 import com.dravevel.commonnanning.view.ExpandTextView;
 import com.dravevel.commonnanning.view.FlowLayout;
@@ -69,6 +72,9 @@ public class HotelDetailActivity extends BaseActivity {
     @BindView(com.dravevel.commonnanning.R.id.lable_container)
     FlowLayout flowLayout;
 
+    private String mId;
+    private DetailBean mRecord;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_hotel_detail;
@@ -76,13 +82,42 @@ public class HotelDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        mId = getIntent().getStringExtra("id");
+        mSmartRefresh.setOnRefreshListener(layout -> initData());
     }
 
     @Override
     public void initData() {
+        DetailUtils.load("hotel", mId, this::show);
+    }
+
+    private void show(DetailBean r) {
+        mRecord = r;
+        mSmartRefresh.finishRefresh();
+        head.setTitle(r.name);
+        mTvName.setText(r.name);
+        tv_address.setText(r.address);
+        tv_distance.setText(DetailUtils.distance(r));
+        tv_phone.setText(r.phone);
+        tv_source.setText(r.source);
+        extv.setText(r.intro);
+        extvXiao.setText(r.tip);
+        ratingBar.setRating(r.score);
+        GlideUtils.loadImage(this, imgTop, r.coverTwoToOne, R.mipmap.common_ba_banner);
+        DetailUtils.marks(tvRecordStar, tvChang, r);
+        DetailUtils.texts(mToolRv, r.tools, true);
+        flowLayout.removeAllViews();
+        for (int i = 0; r.tags != null && i < r.tags.size(); i++) {
+            TextView tag = (TextView) getLayoutInflater().inflate(R.layout.item_tag, flowLayout, false);
+            tag.setText(r.tags.get(i));
+            flowLayout.addView(tag);
+        }
     }
 
     @OnClick({R.id.img_top, com.dravevel.commonnanning.R.id.img_sceven, com.dravevel.commonnanning.R.id.tv_record_star, com.dravevel.commonnanning.R.id.tv_record_comment, com.dravevel.commonnanning.R.id.tv_chang, com.dravevel.commonnanning.R.id.tv_img_show, com.dravevel.commonnanning.R.id.tv_comment_write, com.dravevel.commonnanning.R.id.tv_around, com.dravevel.commonnanning.R.id.img_phone, com.dravevel.commonnanning.R.id.rl_address, com.dravevel.commonnanning.R.id.ll_bottom_around, com.dravevel.commonnanning.R.id.ll_scenic, com.dravevel.commonnanning.R.id.ll_food, com.dravevel.commonnanning.R.id.ll_car, com.dravevel.commonnanning.R.id.ll_traffics})
     public void onViewClicked(View view) {
+        if (mRecord != null && !DetailUtils.onCommonClick(this, view, "hotel", mId, mRecord, this::initData)) {
+            DetailUtils.near(this, 2, mRecord); // tv_around, ll_bottom_around
+        }
     }
 }

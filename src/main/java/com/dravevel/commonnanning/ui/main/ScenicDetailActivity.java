@@ -1,5 +1,7 @@
 package com.dravevel.commonnanning.ui.main;
 
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,14 +14,26 @@ import android.widget.ViewAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.dravevel.common.xlglm.R;
+import com.dravevel.commonnanning.common.ComUtils;
+import com.dravevel.commonnanning.common.DetailUtils;
+import com.dravevel.commonnanning.scenic.VideoPlayActivity;
+import com.dravevel.commonnanning.ui.entity.DetailBean;
+import com.dravevel.commonnanning.utils.GlideUtils;
 import com.dravevel.commonnanning.view.CenterDrawableTextView;
 import com.dravevel.commonnanning.view.ExpandTextView;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
+import com.example.tomasyb.baselib.util.ObjectUtils;
+import com.example.tomasyb.baselib.util.ToastUtils;
 import com.example.tomasyb.baselib.widget.HeadView;
 import io.agora.yview.scrollview.JudgeNestedScrollView;
+
+import java.io.IOException;
 
 public class ScenicDetailActivity extends BaseActivity {
     @BindView(R.id.head)
@@ -169,6 +183,10 @@ public class ScenicDetailActivity extends BaseActivity {
     @BindView(com.dravevel.commonnanning.R.id.tv_heat)
     TextView mTvHeat;
 
+    private String mId;
+    private DetailBean mRecord;
+    private MediaPlayer mPlayer;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_scenic_detail;
@@ -176,13 +194,117 @@ public class ScenicDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        mId = getIntent().getStringExtra("id");
+        map.onCreate(null);
+        refreshlayout.setOnRefreshListener(layout -> initData());
     }
 
     @Override
     public void initData() {
+        DetailUtils.load("scenic", mId, this::show);
+    }
+
+    private void show(DetailBean r) {
+        mRecord = r;
+        refreshlayout.finishRefresh();
+        head.setTitle(r.name);
+        mTvName.setText(r.name);
+        tv_address.setText(r.address);
+        extv_adress.setText(r.address);
+        tv_distance.setText(DetailUtils.distance(r));
+        tv_phone.setText(r.phone);
+        extv.setText(r.intro);
+        extv_time.setText(r.openTime);
+        extv_traffic.setText(r.traffic);
+        mTvTag.setText(r.level);
+        mTvHeat.setText("热度 " + r.heat);
+        GlideUtils.loadImage(this, imgTop, r.coverTwoToOne, R.mipmap.common_ba_banner);
+        DetailUtils.marks(tvRecordStar, tvChang, r);
+        DetailUtils.texts(mTagRv, r.tags, true);
+        DetailUtils.cards(mChildRv, r.children, c -> { });
+        DetailUtils.cards(mVideoRv, r.videos, v -> play(v.url));
+        if (r.line != null) {
+            mLineTitle.setText(r.line.getName());
+            GlideUtils.loadImage(this, mImgScenic, r.line.coverTwoToOne, R.mipmap.common_ba_banner);
+        }
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(r.lat, r.lng), 14));
+    }
+
+    private void play(String url) {
+        startActivity(new Intent(this, VideoPlayActivity.class).putExtra("content", url));
+    }
+
+    /** Plays the audio guide, or stops it. */
+    private void voice() throws IOException {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        } else if (mRecord.audioUrl != null) {
+            mPlayer = new MediaPlayer();
+            mPlayer.setDataSource(mRecord.audioUrl);
+            mPlayer.setOnPreparedListener(MediaPlayer::start);
+            mPlayer.prepareAsync();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+        super.onDestroy();
     }
 
     @OnClick({com.dravevel.commonnanning.R.id.img_sceven, com.dravevel.commonnanning.R.id.img_real, com.dravevel.commonnanning.R.id.tv_img_show, com.dravevel.commonnanning.R.id.tv_map_in, com.dravevel.commonnanning.R.id.tv_record_star, com.dravevel.commonnanning.R.id.tv_record_comment, com.dravevel.commonnanning.R.id.tv_chang, R.id.ll_address, com.dravevel.commonnanning.R.id.tv_comment_write, com.dravevel.commonnanning.R.id.tv_scenic_order, com.dravevel.commonnanning.R.id.tv_scenic_route, com.dravevel.commonnanning.R.id.img_index_scenic, com.dravevel.commonnanning.R.id.img_voice, com.dravevel.commonnanning.R.id.ll_phone, com.dravevel.commonnanning.R.id.tv_must_go, com.dravevel.commonnanning.R.id.tv_video, com.dravevel.commonnanning.R.id.tv_line, com.dravevel.commonnanning.R.id.tv_around, com.dravevel.commonnanning.R.id.ll_hotel, com.dravevel.commonnanning.R.id.ll_food, com.dravevel.commonnanning.R.id.ll_car, com.dravevel.commonnanning.R.id.ll_traffics})
     public void onViewClicked(View view) {
+        if (mRecord == null || DetailUtils.onCommonClick(this, view, "scenic", mId, mRecord, this::initData)) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.img_real:
+                play(mRecord.liveUrl);
+                break;
+            case R.id.tv_video:
+                play(ObjectUtils.isEmpty(mRecord.videos) ? null : mRecord.videos.get(0).url);
+                break;
+            case R.id.tv_map_in:
+                ComUtils.goToGuide(mRecord.guideId, this, true);
+                break;
+            case R.id.tv_scenic_order:
+                DetailUtils.web(this, mRecord.bookUrl, "预订");
+                break;
+            case R.id.img_index_scenic:
+            case R.id.tv_line:
+                if (mRecord.line != null) {
+                    ARouter.getInstance().build("/line/LineDetailActivity").withString("mId", "" + mRecord.line.id).navigation(this);
+                }
+                break;
+            case R.id.img_voice:
+                try {
+                    voice();
+                } catch (IOException e) {
+                    ToastUtils.showShort("语音讲解播放失败");
+                }
+                break;
+            case R.id.tv_must_go:
+                scrollview.smoothScrollTo(0, ll_must_go.getTop());
+                break;
+            default: // tv_around
+                DetailUtils.near(this, 1, mRecord);
+                break;
+        }
     }
 }
