@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.dravevel.commonnanning.ui.main.DetailScreensTest.click;
+import static com.dravevel.commonnanning.ui.main.DetailScreensTest.tap;
 import static com.dravevel.commonnanning.ui.main.DetailScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,10 +33,10 @@ public class DestinationFragmentTest extends AppTest {
         GridView grid = main.findViewById(R.id.gv_destination_list);
         waitUntil(() -> grid.getAdapter() != null);
         assertEquals(3, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner_destination)).getChildAt(0)).getAdapter().getCount());
-        click(main, R.id.iv_destination_list);
+        tap(main, R.id.iv_destination_list);
         assertEquals(View.GONE, main.findViewById(R.id.ll_destination_banner).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_destination_list).getVisibility());
-        click(main, R.id.iv_destination_banner);
+        tap(main, R.id.iv_destination_banner);
         assertEquals(View.GONE, main.findViewById(R.id.ll_destination_list).getVisibility());
         shadowOf(main).clearNextStartedActivities();
         grid.performItemClick(null, 1, 1);
@@ -52,7 +52,7 @@ public class DestinationFragmentTest extends AppTest {
         food.findViewHolderForAdapterPosition(0).itemView.performClick();
         open(FoodDetialActivity.class, shadowOf(activity).getNextStartedActivity(), R.id.name, "蒙古大营手把肉");
 
-        click(activity, R.id.tv_destination_region_name);
+        tap(activity, R.id.tv_destination_region_name);
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitUntil(() -> "正蓝旗 ▾".equals(activity.tvDestinationRegionName.getText().toString())

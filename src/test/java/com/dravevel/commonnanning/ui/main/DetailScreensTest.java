@@ -2,7 +2,6 @@ package com.dravevel.commonnanning.ui.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -27,9 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class DetailScreensTest extends AppTest {
 
     /** Taps the view and runs the looper (ButterKnife takes the next tap only then); the started intent. */
-    public static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public static Intent tap(Activity activity, int id) {
+        click(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -50,37 +48,37 @@ public class DetailScreensTest extends AppTest {
     public void scenicShowsItsRecordAndItsNearbyDialAndLineEntriesCarryIt() throws Exception {
         ScenicDetailActivity activity = scenic();
         assertEquals("AAAA", activity.mTvTag.getText().toString());
-        Intent near = click(activity, R.id.ll_hotel);
+        Intent near = tap(activity, R.id.ll_hotel);
         assertEquals(0, near.getIntExtra("type", -1));
         assertEquals(2, near.getIntExtra("curentType", -1));
         assertEquals("43.943,116.091", near.getStringExtra("lat") + "," + near.getStringExtra("lng"));
-        assertEquals("tel:0479-8222011", click(activity, R.id.ll_phone).getDataString());
-        LineDetailActivity line = open(LineDetailActivity.class, click(activity, R.id.tv_line), R.id.strategy_details_give_tv, "点赞 0");
+        assertEquals("tel:0479-8222011", tap(activity, R.id.ll_phone).getDataString());
+        LineDetailActivity line = open(LineDetailActivity.class, tap(activity, R.id.tv_line), R.id.strategy_details_give_tv, "点赞 0");
         assertEquals(2, line.navigationView.getMenu().size());
     }
 
     @Test
     public void collectNeedsLoginWithoutATokenAndTogglesWithOne() throws Exception {
         ScenicDetailActivity activity = scenic();
-        assertEquals(LoginActivity.class.getName(), click(activity, R.id.tv_record_star).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), tap(activity, R.id.tv_record_star).getComponent().getClassName());
         SPUtils.getInstance().put("token", "xlgl-token-0001");
-        click(activity, R.id.tv_record_star);
+        tap(activity, R.id.tv_record_star);
         waitUntil(() -> "已收藏 1".equals(activity.tvRecordStar.getText().toString()));
-        click(activity, R.id.tv_record_star);
+        tap(activity, R.id.tv_record_star);
         waitUntil(() -> "收藏 0".equals(activity.tvRecordStar.getText().toString()));
     }
 
     @Test
     public void anEmptyCommentIsRefusedAndOneWithTextIsSent() throws Exception {
         SPUtils.getInstance().put("token", "xlgl-token-0001");
-        WriteCommentActivity activity = open(WriteCommentActivity.class, click(scenic(), R.id.tv_comment_write), R.id.tv_name, "贝子庙");
-        click(activity, R.id.tv_commit);
+        WriteCommentActivity activity = open(WriteCommentActivity.class, tap(scenic(), R.id.tv_comment_write), R.id.tv_name, "贝子庙");
+        tap(activity, R.id.tv_commit);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        click(activity, R.id.iv_star_three);
+        tap(activity, R.id.iv_star_three);
         assertEquals("一般", activity.tvScoreDes.getText().toString());
         activity.etComment.setText("值得一去");
         assertEquals("还可输入196字", activity.tvLimit.getText().toString());
-        click(activity, R.id.tv_commit);
+        tap(activity, R.id.tv_commit);
         waitUntil(activity::isFinishing);
         HashMap<String, String> query = new HashMap<>();
         query.put("targetId", "1");
@@ -96,11 +94,11 @@ public class DetailScreensTest extends AppTest {
         HotelActivity activity = Robolectric.buildActivity(HotelActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        click(activity, R.id.type_choose);
+        tap(activity, R.id.type_choose);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         HotelDetailActivity hotel = open(HotelDetailActivity.class, shadowOf(activity).getNextStartedActivity(), R.id.tv_name, "草原快捷酒店");
-        assertEquals(2, click(hotel, R.id.ll_bottom_around).getIntExtra("curentType", -1));
+        assertEquals(2, tap(hotel, R.id.ll_bottom_around).getIntExtra("curentType", -1));
     }
 }
