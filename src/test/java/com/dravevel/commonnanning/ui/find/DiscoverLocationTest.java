@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.dravevel.commonnanning.AppTest;
@@ -49,6 +51,9 @@ public class DiscoverLocationTest extends AppTest {
         });
         // stubs/data.json: within 5 km of the fix lie 2 scenic spots, 3 hotels and 2 restaurants.
         assertEquals("景区(2)", scenic.getText().toString());
+        Spanned counted = (Spanned) scenic.getText();
+        ForegroundColorSpan count = counted.getSpans(0, counted.length(), ForegroundColorSpan.class)[0];
+        assertEquals("(2)", counted.subSequence(counted.getSpanStart(count), counted.getSpanEnd(count)).toString());
         assertEquals("酒店(3)", ((TextView) activity.findViewById(R.id.fun_hotel)).getText().toString());
         assertEquals("美食(2)", ((TextView) activity.findViewById(R.id.fun_food)).getText().toString());
         assertTrue(SPUtils.getInstance().getString("latitude").startsWith("43.9"));
