@@ -268,7 +268,7 @@ public class ApiServer {
                 JsonObject found = find("user", phone, "phone");
                 boolean byCode = !text(q, "code").isEmpty() && text(q, "code").equals(codes.get(phone));
                 if (!byCode && (found == null || text(q, "password").isEmpty() || !text(q, "password").equals(text(found, "password")))) {
-                    return reply(400, "手机号或密码错误");
+                    return reply(400, text(q, "code").isEmpty() ? "手机号或密码错误" : "验证码不正确");
                 }
                 if (found == null) {
                     found = new JsonObject();

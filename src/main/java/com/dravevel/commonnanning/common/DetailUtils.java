@@ -25,6 +25,7 @@ import com.example.tomasyb.baselib.adapter.BaseQuickAdapter;
 import com.example.tomasyb.baselib.adapter.BaseViewHolder;
 import com.example.tomasyb.baselib.util.SPUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,18 +90,23 @@ public class DetailUtils {
     }
 
     public static void web(Activity a, String url, String title) {
-        ARouter.getInstance().build("/base/BaseWebActivity").withString("HTMLURL", url).withString("HTMLTITLE", title).navigation(a);
+        ARouter.getInstance().build("/base/BaseWebActivity").withString("HTMLURL", url).withString("HTMLTITLE", title).withBoolean("isNeedTitle", true).navigation(a);
     }
 
-    /** After the login check, collects or likes (mark) the record, or takes that back; then done. */
-    public static void toggle(Activity a, String mark, String kind, String id, Runnable done) {
+    /** LOGIN(then): runs then when the stored token is valid, else opens the login screen. */
+    public static void login(Activity a, Runnable then) {
         CommonRequest.checkedToken(code -> {
             if (code != 0) {
                 ARouter.getInstance().build("/mine/loginActivity").navigation(a);
                 return;
             }
-            io(RetrofitHelper.getApiService().toggle(mark, token(), kind, id)).subscribe(r -> done.run(), Throwable::printStackTrace);
+            then.run();
         });
+    }
+
+    /** After the login check, collects or likes (mark) the record, or takes that back; then done. */
+    public static void toggle(Activity a, String mark, String kind, String id, Runnable done) {
+        login(a, () -> io(RetrofitHelper.getApiService().toggle(mark, token(), kind, id)).subscribe(r -> done.run(), Throwable::printStackTrace));
     }
 
     /** Does what the views scenic and hotel pages share do; false for another view. */
@@ -159,20 +165,27 @@ public class DetailUtils {
         like.setText((r.liked ? "已点赞 " : "点赞 ") + r.likeCount);
     }
 
+    /** After the login check, the comment form for the record. */
     public static void writeComment(Activity a, String kind, String id) {
-        a.startActivity(new Intent(a, WriteCommentActivity.class).putExtra("id", id).putExtra("kind", kind));
+        login(a, () -> a.startActivity(new Intent(a, WriteCommentActivity.class).putExtra("id", id).putExtra("kind", kind)));
     }
 
     /** The comments on the record in a dialog, with a button to write one. */
     public static void showComments(Activity a, String kind, String id) {
         list("comment", items -> {
-            String[] texts = new String[items.size()];
-            for (int i = 0; i < texts.length; i++) {
-                texts[i] = items.get(i).userName + "  " + (int) items.get(i).score + "分\n" + items.get(i).content;
-            }
+            String[] texts = commentTexts(items).toArray(new String[0]);
             new AlertDialog.Builder(a).setTitle("评论（" + texts.length + "）").setItems(texts, null)
                     .setPositiveButton("写评论", (d, w) -> writeComment(a, kind, id)).show();
         }, "targetType", kind, "targetId", id);
+    }
+
+    /** Each comment as its writer and score, then its text. */
+    public static List<String> commentTexts(List<DetailBean> items) {
+        List<String> texts = new ArrayList<>();
+        for (DetailBean c : items) {
+            texts.add(c.userName + "  " + (int) c.score + "分\n" + c.content);
+        }
+        return texts;
     }
 
     /** The pictures one under the other in a dialog. */
@@ -202,7 +215,7 @@ public class DetailUtils {
         return String.format("距您 %.1f km", m[0] / 1000);
     }
 
-    /** A horizontal list of cards (cover and name); a tap hands the record to tap. */
+    /** A horizontal list of cards (cover and name); a tap hands the record to tap, if any. */
     public static void cards(RecyclerView rv, List<DetailBean> data, OnRecord tap) {
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), LinearLayoutManager.HORIZONTAL, false));
         rv.setAdapter(new BaseQuickAdapter<DetailBean, BaseViewHolder>(R.layout.item_index_famer, data) {
@@ -210,7 +223,9 @@ public class DetailUtils {
             protected void convert(BaseViewHolder helper, DetailBean item) {
                 GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.coverTwoToOne, R.mipmap.common_ba_banner);
                 helper.setText(R.id.tv_travel_name, item.getName());
-                helper.itemView.setOnClickListener(v -> tap.show(item));
+                if (tap != null) {
+                    helper.itemView.setOnClickListener(v -> tap.show(item));
+                }
             }
         });
     }

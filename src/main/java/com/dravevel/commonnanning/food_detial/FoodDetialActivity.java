@@ -19,6 +19,8 @@ import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
 import com.example.tomasyb.baselib.web.ProgressWebView;
 import com.example.tomasyb.baselib.widget.HeadView;
 
+import java.util.Iterator;
+
 public class FoodDetialActivity extends BaseActivity {
     @BindView(R.id.route_help_title)
     HeadView routeHelpTitle;
@@ -85,6 +87,18 @@ public class FoodDetialActivity extends BaseActivity {
         GlideUtils.loadImage(this, image, r.coverTwoToOne, R.mipmap.common_ba_banner);
         DetailUtils.marks(collection, like, r);
         webView.loadDataWithBaseURL(null, r.intro, "text/html", "utf-8", null);
+        DetailUtils.list("food", items -> {
+            for (Iterator<DetailBean> i = items.iterator(); i.hasNext(); ) {
+                if (i.next().id == r.id) {
+                    i.remove();
+                }
+            }
+            DetailUtils.cards(recyclerView1, items, f -> DetailUtils.open(this, FoodDetialActivity.class, f.id));
+        }, "lat", "" + r.lat, "lng", "" + r.lng, "size", "6");
+        DetailUtils.list("comment", items -> {
+            noComment.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            DetailUtils.texts(recyclerView2, DetailUtils.commentTexts(items), false);
+        }, "targetType", "food", "targetId", mId);
     }
 
     @OnClick({com.dl7.player.R.id.image, com.dravevel.commonnanning.R.id.more_restaurant, R.id.more_comment, R.id.like, R.id.comment, R.id.collection, com.dravevel.commonnanning.R.id.pics})

@@ -20,6 +20,7 @@ import com.dravevel.commonnanning.view.ExpandTextView;
 import com.dravevel.commonnanning.view.FlowLayout;
 import com.example.tomasyb.baselib.base.BaseActivity;
 import com.example.tomasyb.baselib.refresh.SmartRefreshLayout;
+import com.example.tomasyb.baselib.util.ObjectUtils;
 import com.example.tomasyb.baselib.widget.HeadView;
 
 public class HotelDetailActivity extends BaseActivity {
@@ -106,6 +107,7 @@ public class HotelDetailActivity extends BaseActivity {
         GlideUtils.loadImage(this, imgTop, r.coverTwoToOne, R.mipmap.common_ba_banner);
         DetailUtils.marks(tvRecordStar, tvChang, r);
         DetailUtils.texts(mToolRv, r.tools, true);
+        imgSceven.setVisibility(ObjectUtils.isEmpty(r.panoramaUrl) ? View.GONE : View.VISIBLE);
         flowLayout.removeAllViews();
         for (int i = 0; r.tags != null && i < r.tags.size(); i++) {
             TextView tag = (TextView) getLayoutInflater().inflate(R.layout.item_tag, flowLayout, false);

@@ -217,11 +217,12 @@ public class ScenicDetailActivity extends BaseActivity {
         extv_time.setText(r.openTime);
         extv_traffic.setText(r.traffic);
         mTvTag.setText(r.level);
-        mTvHeat.setText("热度 " + r.heat);
+        mTvHeat.setText(r.heat == null ? "" : "热度 " + r.heat);
+        imgSceven.setVisibility(ObjectUtils.isEmpty(r.panoramaUrl) ? View.GONE : View.VISIBLE);
         GlideUtils.loadImage(this, imgTop, r.coverTwoToOne, R.mipmap.common_ba_banner);
         DetailUtils.marks(tvRecordStar, tvChang, r);
         DetailUtils.texts(mTagRv, r.tags, true);
-        DetailUtils.cards(mChildRv, r.children, c -> { });
+        DetailUtils.cards(mChildRv, r.children, null);
         DetailUtils.cards(mVideoRv, r.videos, v -> play(v.url));
         if (r.line != null) {
             mLineTitle.setText(r.line.getName());

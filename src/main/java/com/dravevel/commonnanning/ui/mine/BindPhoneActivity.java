@@ -12,7 +12,6 @@ import butterknife.OnClick;
 import com.dravevel.common.xlglm.R;
 import com.dravevel.commonnanning.http.RetrofitHelper;
 import com.example.tomasyb.baselib.base.BaseActivity;
-import com.example.tomasyb.baselib.util.ObjectUtils;
 import com.example.tomasyb.baselib.util.SPUtils;
 import com.example.tomasyb.baselib.util.ToastUtils;
 import com.example.tomasyb.baselib.widget.HeadView;
@@ -21,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Phone + SMS code: binds the phone when logged in, else logs in by the code (answers RESULT_OK).
+ * Phone + SMS code: binds the phone when opened with extra bind (MineActivity), else logs in by the code (answers RESULT_OK).
  */
 public class BindPhoneActivity extends BaseActivity {
     @BindView(R.id.headView)
@@ -50,7 +49,7 @@ public class BindPhoneActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mBind = ObjectUtils.isNotEmpty(SPUtils.getInstance().getString("token"));
+        mBind = getIntent().getBooleanExtra("bind", false);
         headView.setTitle(mBind ? "绑定手机号" : "验证码登录");
     }
 

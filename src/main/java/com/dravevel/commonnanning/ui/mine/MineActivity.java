@@ -169,7 +169,7 @@ public class MineActivity extends BaseActivity {
 
     @OnClick(com.dravevel.commonnanning.R.id.ll_phone_num)
     public void phoneBind() {
-        startActivity(new Intent(this, BindPhoneActivity.class));
+        startActivity(new Intent(this, BindPhoneActivity.class).putExtra("bind", true));
     }
 
     @OnClick(com.dravevel.commonnanning.R.id.ll_birthday)

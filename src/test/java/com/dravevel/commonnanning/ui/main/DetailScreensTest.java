@@ -3,10 +3,12 @@ package com.dravevel.commonnanning.ui.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravevel.commonnanning.AppTest;
 import com.dravevel.commonnanning.R;
+import com.dravevel.commonnanning.food_detial.FoodDetialActivity;
 import com.dravevel.commonnanning.hotel.HotelActivity;
 import com.dravevel.commonnanning.http.RetrofitHelper;
 import com.dravevel.commonnanning.ui.mine.LoginActivity;
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DetailScreensTest extends AppTest {
@@ -69,9 +73,13 @@ public class DetailScreensTest extends AppTest {
     }
 
     @Test
-    public void anEmptyCommentIsRefusedAndOneWithTextIsSent() throws Exception {
+    public void writingNeedsLoginThenAnEmptyCommentIsRefusedAndOneWithTextIsSent() throws Exception {
+        ScenicDetailActivity scenic = scenic();
+        assertEquals(LoginActivity.class.getName(), tap(scenic, R.id.tv_comment_write).getComponent().getClassName());
         SPUtils.getInstance().put("token", "xlgl-token-0001");
-        WriteCommentActivity activity = open(WriteCommentActivity.class, tap(scenic(), R.id.tv_comment_write), R.id.tv_name, "贝子庙");
+        Intent[] form = {tap(scenic, R.id.tv_comment_write)};
+        waitUntil(() -> form[0] != null || (form[0] = shadowOf(scenic).getNextStartedActivity()) != null);
+        WriteCommentActivity activity = open(WriteCommentActivity.class, form[0], R.id.tv_name, "贝子庙");
         tap(activity, R.id.tv_commit);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.iv_star_three);
@@ -85,6 +93,30 @@ public class DetailScreensTest extends AppTest {
         query.put("score", "3");
         query.put("content", "值得一去");
         assertEquals(1, RetrofitHelper.getApiService().getDetailList("comment", query).blockingFirst().getDatas().size());
+    }
+
+    @Test
+    public void panoramaAndHeatShowOnlyWhereTheRecordHasThemAndWebPagesHaveTheirTitleBar() throws Exception {
+        ScenicDetailActivity spot = scenic();
+        assertEquals("热度 2360", spot.mTvHeat.getText().toString());
+        assertTrue(tap(spot, R.id.img_sceven).getBooleanExtra("isNeedTitle", false));
+        waitUntil(() -> spot.mChildRv.findViewHolderForAdapterPosition(0) != null);
+        assertFalse(spot.mChildRv.findViewHolderForAdapterPosition(0).itemView.hasOnClickListeners());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScenicDetailActivity.class).putExtra("id", "2");
+        ScenicDetailActivity museum = open(ScenicDetailActivity.class, intent, R.id.tv_name, "锡林郭勒草原博物馆");
+        assertEquals("", museum.mTvHeat.getText().toString());
+        assertEquals(View.GONE, museum.imgSceven.getVisibility());
+    }
+
+    @Test
+    public void restaurantListsTheOthersNearestFirstAndItsCommentsOrNone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodDetialActivity.class).putExtra("id", "1");
+        FoodDetialActivity food = open(FoodDetialActivity.class, intent, R.id.name, "蒙古大营手把肉");
+        RecyclerView near = food.findViewById(R.id.recycler_view1);
+        waitUntil(() -> food.findViewById(R.id.no_comment).getVisibility() == View.VISIBLE && near.getAdapter() != null
+                && near.getAdapter().getItemCount() == 2 && near.findViewHolderForAdapterPosition(0) != null);
+        near.findViewHolderForAdapterPosition(0).itemView.performClick();
+        open(FoodDetialActivity.class, shadowOf(food).getNextStartedActivity(), R.id.name, "奶茶馆");
     }
 
     @Test

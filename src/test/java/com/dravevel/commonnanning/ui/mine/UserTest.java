@@ -77,20 +77,29 @@ public class UserTest extends AppTest {
     }
 
     @Test
-    public void smsCodeLogsInThenBindsAnotherPhone() throws Exception {
-        BindPhoneActivity bind = open(BindPhoneActivity.class);
+    public void smsCodeFromTheLoginScreenLogsInOverAStaleTokenAndTheProfileBindsAnotherPhone() throws Exception {
+        sp().put("token", "stale-token");
+        LoginActivity login = open(LoginActivity.class);
+        tap(login.mineLoginFindPwd);
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         bind.mineRegisterPhone.setText("1390000");
         bind.message();
         assertEquals("请输入正确的手机号", getTextOfLatestToast());
         bind.mineRegisterPhone.setText("13900000001");
         bind.message();
         waitUntil(() -> server.codeFor("13900000001") != null && !bind.mineRegisterSendMessage.isEnabled());
+        bind.mineRegisterTest.setText(String.format("%06d", (Integer.parseInt(server.codeFor("13900000001")) + 1) % 1000000));
+        bind.ok();
+        waitUntil(() -> "验证码不正确".equals(getTextOfLatestToast()));
         bind.mineRegisterTest.setText(server.codeFor("13900000001"));
         bind.ok();
         waitUntil(bind::isFinishing);
         assertEquals("13900000001", sp().getString("phone"));
+        assertEquals("13900000001", API.getUserInfo(sp().getString("token")).blockingFirst().getData().getPhone());
 
-        BindPhoneActivity rebind = open(BindPhoneActivity.class);
+        MineActivity mine = open(MineActivity.class);
+        tap(mine.llPhoneNum);
+        BindPhoneActivity rebind = Robolectric.buildActivity(BindPhoneActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         rebind.mineRegisterPhone.setText("13900000002");
         rebind.message();
         waitUntil(() -> server.codeFor("13900000002") != null);
