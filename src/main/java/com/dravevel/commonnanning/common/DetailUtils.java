@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravevel.commonnanning.R;
-import com.dravevel.commonnanning.http.CommonRequest;
 import com.dravevel.commonnanning.http.RetrofitHelper;
 import com.dravevel.commonnanning.ui.entity.DetailBean;
 import com.dravevel.commonnanning.ui.main.WriteCommentActivity;
+import com.dravevel.commonnanning.ui.mine.LoginActivity;
 import com.dravevel.commonnanning.ui.service.FoundNearNewActivity;
 import com.dravevel.commonnanning.utils.GlideUtils;
 import com.example.tomasyb.baselib.adapter.BaseQuickAdapter;
@@ -93,20 +93,9 @@ public class DetailUtils {
         ARouter.getInstance().build("/base/BaseWebActivity").withString("HTMLURL", url).withString("HTMLTITLE", title).withBoolean("isNeedTitle", true).navigation(a);
     }
 
-    /** LOGIN(then): runs then when the stored token is valid, else opens the login screen. */
-    public static void login(Activity a, Runnable then) {
-        CommonRequest.checkedToken(code -> {
-            if (code != 0) {
-                ARouter.getInstance().build("/mine/loginActivity").navigation(a);
-                return;
-            }
-            then.run();
-        });
-    }
-
     /** After the login check, collects or likes (mark) the record, or takes that back; then done. */
     public static void toggle(Activity a, String mark, String kind, String id, Runnable done) {
-        login(a, () -> io(RetrofitHelper.getApiService().toggle(mark, token(), kind, id)).subscribe(r -> done.run(), Throwable::printStackTrace));
+        LoginActivity.checkLogin(a, () -> io(RetrofitHelper.getApiService().toggle(mark, token(), kind, id)).subscribe(r -> done.run(), Throwable::printStackTrace));
     }
 
     /** Does what the views scenic and hotel pages share do; false for another view. */
@@ -167,7 +156,7 @@ public class DetailUtils {
 
     /** After the login check, the comment form for the record. */
     public static void writeComment(Activity a, String kind, String id) {
-        login(a, () -> a.startActivity(new Intent(a, WriteCommentActivity.class).putExtra("id", id).putExtra("kind", kind)));
+        LoginActivity.checkLogin(a, () -> a.startActivity(new Intent(a, WriteCommentActivity.class).putExtra("id", id).putExtra("kind", kind)));
     }
 
     /** The comments on the record in a dialog, with a button to write one. */

@@ -1,6 +1,7 @@
 package com.dravevel.commonnanning.ui.mine;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -91,11 +92,16 @@ public class LoginActivity extends BaseActivity {
 
     /** LOGIN(then): runs then when the stored token is valid, else opens the login screen. */
     public static void checkLogin(final Runnable then) {
+        checkLogin(null, then);
+    }
+
+    /** LOGIN(then), the login screen opened from context (the app's when null). */
+    public static void checkLogin(Context context, final Runnable then) {
         CommonRequest.checkedToken(code -> {
             if (code == 0) {
                 then.run();
             } else {
-                ARouter.getInstance().build("/mine/loginActivity").navigation();
+                ARouter.getInstance().build("/mine/loginActivity").navigation(context);
             }
         });
     }
