@@ -69,4 +69,25 @@ public abstract class AppTest {
         }
         assertTrue(met);
     }
+
+    /**
+     * Runs the action, then the main looper for 2 s of its clock, and returns what reached the main
+     * thread's uncaught-exception handler meanwhile (on a device, a crash), or null.
+     */
+    protected static Throwable crashOf(Runnable action) throws InterruptedException {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            action.run();
+            for (int i = 0; i < 20 && crash[0] == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        return crash[0];
+    }
 }

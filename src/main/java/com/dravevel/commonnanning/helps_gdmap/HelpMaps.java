@@ -23,8 +23,9 @@ public class HelpMaps {
         if (!isFirst) {
             return;
         }
+        stopLocation();
         //初始化定位
-        mlocationClient = new AMapLocationClient(BaseApplication.getAppContext());
+        final AMapLocationClient client = mlocationClient = new AMapLocationClient(BaseApplication.getAppContext());
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
         //设置定位监听
@@ -42,7 +43,7 @@ public class HelpMaps {
                             callBack.success(amapLocation);
                         }
                         //停止定位
-                        mlocationClient.stopLocation();
+                        client.stopLocation();
                     } else {
                         //定位失败
                         LogUtils.e("location Error, ErrCode:"
@@ -71,11 +72,12 @@ public class HelpMaps {
     }
 
     /**
-     * Stops and drops the client. A later startLocation builds a new one.
+     * Stops, destroys and drops the client. A later startLocation builds a new one.
      */
     public static void stopLocation() {
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mlocationClient = null;
         }
     }

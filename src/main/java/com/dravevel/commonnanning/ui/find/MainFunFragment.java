@@ -179,12 +179,14 @@ public class MainFunFragment extends BaseFragment {
      * 去发现页面附近跳转页
      */
     private void goFoundNearNewAc(int type) {
-        // Precondition: mapLocation must already hold a fix from setLocation, because lat and lng
-        // are read from it.
+        // lat and lng come from setLocation's fix. Without one they are left out, and
+        // FoundNearNewActivity searches from the stored location.
         Intent intent = new Intent(getActivity(), FoundNearNewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("lat", mapLocation.getLatitude() + "");
-        bundle.putString("lng", mapLocation.getLongitude() + "");
+        if (mapLocation != null) {
+            bundle.putString("lat", mapLocation.getLatitude() + "");
+            bundle.putString("lng", mapLocation.getLongitude() + "");
+        }
         // "type" is always -1 here. The tapped category travels in "curentType".
         bundle.putInt("type", -1);
         bundle.putInt("curentType", type);
@@ -419,7 +421,7 @@ public class MainFunFragment extends BaseFragment {
                         funRecreation.setText(Utils.setTextColor("娱乐(" +entity.getRECREATION() + ")",getResources().getColor(R.color.main_black),2,(entity.getRECREATION() + "").length() + 3));
                         funFood.setText(Utils.setTextColor("美食(" +entity.getDINING() + ")",getResources().getColor(R.color.main_black),2,(entity.getDINING() + "").length() + 3));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**

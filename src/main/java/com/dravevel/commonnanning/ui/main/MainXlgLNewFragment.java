@@ -579,7 +579,7 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
                             container_dydl.setVisibility(View.GONE);
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,15 @@ public class DiscoverLocationTest extends AppTest {
         assertEquals(FoundNearNewActivity.class.getName(), near.getComponent().getClassName());
         assertEquals(1, near.getIntExtra("curentType", 0));
         assertTrue(near.getStringExtra("lat").startsWith("43.9"));
+
+        // A failed count request leaves the counts as they were, without a crash.
+        MainFunFragment discover = (MainFunFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        stopServer();
+        try {
+            assertNull(crashOf(discover::getDestinationProduct));
+            assertEquals("景区(2)", scenic.getText().toString());
+        } finally {
+            startServer();
+        }
     }
 }

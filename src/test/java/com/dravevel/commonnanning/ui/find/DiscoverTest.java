@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dravevel.commonnanning.AppTest;
 import com.dravevel.commonnanning.R;
+import com.dravevel.commonnanning.helps_gdmap.HelpMaps;
 import com.dravevel.commonnanning.scenic.VideoPlayActivity;
 import com.dravevel.commonnanning.ui.main.MainActivity;
 import com.dravevel.commonnanning.ui.main.ScenicDetailActivity;
@@ -19,8 +20,10 @@ import com.example.tomasyb.baselib.util.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +72,28 @@ public class DiscoverTest extends AppTest {
         } finally {
             startServer();
         }
+    }
+
+    @Test
+    public void aCategoryTappedBeforeAFixSearchesFromTheStoredLocation() throws Exception {
+        MainActivity activity = openDiscover(true);
+        click(activity.findViewById(R.id.fun_hotel));
+        Intent near = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FoundNearNewActivity.class.getName(), near.getComponent().getClassName());
+        assertEquals(2, near.getIntExtra("curentType", 0));
+        assertNull(near.getStringExtra("lat"));
+    }
+
+    @Test
+    public void aNewLocationRunReleasesTheOldClientAndStoppingReleasesTheLast() throws Exception {
+        SPUtils.getInstance().put("is_first_agree_new", true);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        HelpMaps.startLocation(null);
+        waitUntil(() -> app.getBoundServiceConnections().size() == 1);
+        HelpMaps.startLocation(null);
+        waitUntil(() -> app.getUnboundServiceConnections().size() == 1 && app.getBoundServiceConnections().size() == 1);
+        HelpMaps.stopLocation();
+        waitUntil(() -> app.getBoundServiceConnections().isEmpty());
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.Collections;
 import io.agora.yview.tablayout.SlidingTabLayout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,6 +67,16 @@ public class HomePageTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         waitUntil(() -> shown(R.id.container_sceven));
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.index_rv_seven)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedGuideRequestDoesNotCrashThePage() throws Exception {
+        stopServer();
+        try {
+            assertNull(crashOf(() -> home.getTourData()));
+        } finally {
+            startServer();
+        }
     }
 
     @Test
