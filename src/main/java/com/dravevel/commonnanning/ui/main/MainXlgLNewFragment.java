@@ -64,7 +64,6 @@ import com.example.tomasyb.baselib.util.LogUtils;
 import com.example.tomasyb.baselib.util.ObjectUtils;
 import com.example.tomasyb.baselib.util.SPUtils;
 import com.example.tomasyb.baselib.util.ToastUtils;
-import com.example.tomasyb.baselib.widget.img.RoundImageView;
 import com.example.tomasyb.baselib.widget.viewpager.ComPagerWithTitleAdapter;
 import com.example.tomasyb.baselib.widget.viewpager.NoScrollViewPager;
 
@@ -277,17 +276,16 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
         mFamerAdapter = new BaseQuickAdapter<CountryBean, BaseViewHolder>(R.layout.item_index_famer, null) {
             @Override
             protected void convert(BaseViewHolder helper, final CountryBean item) {
-                GlideUtils.loadImage(mContext, (ImageView) helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
                 helper.setText(R.id.tv_travel_name, item.getName());
 
                 helper.setOnClickListener(R.id.img_index_scenic, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         LogUtils.e("id-->" + item.getId());
-                        String id = "" + item.getId();
                         Intent intent = new Intent();
                         intent.setClass(getActivity(), CountryDetailsActivity.class);
-                        intent.putExtra("id", id);
+                        intent.putExtra("id", "" + item.getId());
                         intent.putExtra("title", "农家乐");
                         MainXlgLNewFragment.this.startActivity(intent);
                     }
@@ -313,17 +311,16 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
         mRualAdapter = new BaseQuickAdapter<CountryBean, BaseViewHolder>(R.layout.item_index_rural, null) {
             @Override
             protected void convert(BaseViewHolder helper, final CountryBean item) {
-                GlideUtils.loadImage(mContext, (ImageView) helper.getView(R.id.img_index_scenic), item.getCoverFourToThree(), R.mipmap.common_ba_banner);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.getCoverFourToThree(), R.mipmap.common_ba_banner);
                 helper.setText(R.id.tv_travel_name, item.getName());
 
                 helper.setOnClickListener(R.id.img_index_scenic, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         LogUtils.e("id-->" + item.getId());
-                        String id = "" + item.getId();
                         Intent intent = new Intent();
                         intent.setClass(getActivity(), CountryDetailsActivity.class);
-                        intent.putExtra("id", id);
+                        intent.putExtra("id", "" + item.getId());
                         intent.putExtra("title", "乡村旅游");
                         MainXlgLNewFragment.this.startActivity(intent);
                     }
@@ -349,15 +346,14 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
         mLineAdapter = new BaseQuickAdapter<MyStrategyListBean, BaseViewHolder>(R.layout.item_index_line, null) {
             @Override
             protected void convert(BaseViewHolder helper, final MyStrategyListBean item) {
-                GlideUtils.loadImage(mContext, (ImageView) helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
                 helper.setText(R.id.tv_travel_name, item.getTitle());
 
                 helper.setOnClickListener(R.id.img_index_scenic, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         LogUtils.e("id-->" + item.getId());
-                        String id = "" + item.getId();
-                        ARouter.getInstance().build("/line/LineDetailActivity").withString("mId", id).navigation();
+                        ARouter.getInstance().build("/line/LineDetailActivity").withString("mId", "" + item.getId()).navigation();
                     }
                 });
 
@@ -381,7 +377,7 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
         mActivityAdapter = new BaseQuickAdapter<IndexActivity, BaseViewHolder>(R.layout.item_index_activity, null) {
             @Override
             protected void convert(BaseViewHolder helper, final IndexActivity item) {
-                GlideUtils.loadImage(mContext, (RoundImageView) helper.getView(R.id.index_img_jie), item.getCoverTwoToOne(), R.mipmap.comimg_fail_240_180);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.index_img_jie), item.getCoverTwoToOne(), R.mipmap.comimg_fail_240_180);
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_content, item.getTheme());
                 helper.setText(R.id.tv_time, item.getCreateTime());
@@ -421,7 +417,7 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
         mPanAdapter = new BaseQuickAdapter<PanoramaListBean, BaseViewHolder>(R.layout.item_index_panorama, null) {
             @Override
             protected void convert(BaseViewHolder helper, final PanoramaListBean item) {
-                GlideUtils.loadImage(mContext, (RoundImageView) helper.getView(R.id.img_index_scenic), item.getCoverpictureOneToOne(), R.mipmap.comimg_fail_240_180);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.getCoverpictureOneToOne(), R.mipmap.comimg_fail_240_180);
                 helper.setText(R.id.tv_index_scenic, item.getName());
                 helper.setOnClickListener(R.id.img_index_scenic, new View.OnClickListener() {
                     @Override
@@ -701,9 +697,9 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 0);
                                 bundle.putInt("curentType", 10);
-                                Intent stopinng = new Intent(getActivity(), FoundNearNewActivity.class);
-                                stopinng.putExtras(bundle);
-                                startActivity(stopinng);
+                                Intent parking = new Intent(getActivity(), FoundNearNewActivity.class);
+                                parking.putExtras(bundle);
+                                startActivity(parking);
                                 break;
                             case "toilet":
                                 if ("南宁".equals(ProjectConfig.CITY_NAME)) {
@@ -1057,12 +1053,12 @@ public class MainXlgLNewFragment extends BaseFragment<IndexNewContact.presenter>
                 break;
             case R.id.img_complait:
                 if (ObjectUtils.isNotEmpty("https://complain.example/complain/app/complaints-suggestions.html")) {
-                    Intent webC = new Intent(getActivity(), BaseWebFileActivity.class);
-                    Bundle bundleA = new Bundle();
-                    bundleA.putString("urlKey", "https://complain.example/complain/app/complaints-suggestions.html");
-                    bundleA.putString("title", "在线投诉");
-                    webC.putExtras(bundleA);
-                    getActivity().startActivity(webC);
+                    Intent complaint = new Intent(getActivity(), BaseWebFileActivity.class);
+                    Bundle complaintBundle = new Bundle();
+                    complaintBundle.putString("urlKey", "https://complain.example/complain/app/complaints-suggestions.html");
+                    complaintBundle.putString("title", "在线投诉");
+                    complaint.putExtras(complaintBundle);
+                    getActivity().startActivity(complaint);
                 } else {
                     ARouter.getInstance().build("/service/complaintListActivity").navigation();
                 }
