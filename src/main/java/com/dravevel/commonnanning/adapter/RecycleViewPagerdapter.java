@@ -190,12 +190,12 @@ public class RecycleViewPagerdapter extends RecyclerView.Adapter<RecycleViewPage
                         break;
                     case "comtousu":
                         if(ObjectUtils.isNotEmpty("https://complaints.example/complain/app/complaints-suggestions.html")){
-                            Intent intentou=new Intent(mcontext, BaseWebFileActivity.class);
-                            Bundle bundleKQ=new Bundle();
-                            bundleKQ.putString("urlKey","https://complaints.example/complain/app/complaints-suggestions.html");
-                            bundleKQ.putString("title", "在线投诉");
-                            intentou.putExtras(bundleKQ);
-                            mcontext.startActivity(intentou);
+                            Intent complaint=new Intent(mcontext, BaseWebFileActivity.class);
+                            Bundle complaintBundle=new Bundle();
+                            complaintBundle.putString("urlKey","https://complaints.example/complain/app/complaints-suggestions.html");
+                            complaintBundle.putString("title", "在线投诉");
+                            complaint.putExtras(complaintBundle);
+                            mcontext.startActivity(complaint);
                             // Each branch breaks on its own because no break follows the if/else.
                             // Removing one would fall through into "leaveword".
                             break;
@@ -216,8 +216,7 @@ public class RecycleViewPagerdapter extends RecyclerView.Adapter<RecycleViewPage
                         mcontext.startActivity(new Intent(mcontext, InformationActivity.class));
                         break;
                     case "personnumber":
-                        Intent intentok=new Intent(mcontext, PassengerFlowActivity.class);
-                        mcontext.startActivity(intentok);
+                        mcontext.startActivity(new Intent(mcontext, PassengerFlowActivity.class));
                         break;
                 }
             }
