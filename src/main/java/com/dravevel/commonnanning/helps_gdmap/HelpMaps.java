@@ -19,8 +19,8 @@ public class HelpMaps {
     public static void startLocation(CompleteFuncData callBack) {
         // Nothing starts until this flag is stored as true. Until then the call returns at once
         // and callBack is never invoked.
-        boolean isFirst = SPUtils.getInstance().getBoolean("is_first_agree_new", false);
-        if (!isFirst) {
+        boolean agreed = SPUtils.getInstance().getBoolean("is_first_agree_new", false);
+        if (!agreed) {
             return;
         }
         stopLocation();
