@@ -481,24 +481,24 @@ public class MainFunFragment extends BaseFragment {
                         banner.clear();
                         if (response.getCode() == 0 && response.getDatas().size() > 0) {
                             for (int i = 0; i < response.getDatas().size(); i++) {
-                                IndexBanner bb = new IndexBanner();
-                                bb.setId(response.getDatas().get(i).getId());
+                                IndexBanner item = new IndexBanner();
+                                item.setId(response.getDatas().get(i).getId());
                                 // Only the first picture of each advert is used. An advert with an
                                 // empty pics list throws inside this consumer, and RxJava then
                                 // hands the error to the error consumer below, which shows the
                                 // placeholder.
-                                bb.setImg(response.getDatas().get(i).getPics().get(0));
-                                banner.add(bb);
+                                item.setImg(response.getDatas().get(i).getPics().get(0));
+                                banner.add(item);
                             }
                             initBanner(banner);
                         } else {
                             // With no data, one placeholder entry with empty id and image is
                             // shown, so the banner still has a page and takes the single-page path
                             // in initBanner.
-                            IndexBanner bb = new IndexBanner();
-                            bb.setId("");
-                            bb.setImg("");
-                            banner.add(bb);
+                            IndexBanner item = new IndexBanner();
+                            item.setId("");
+                            item.setImg("");
+                            banner.add(item);
                             initBanner(banner);
                         }
                     }
@@ -509,10 +509,10 @@ public class MainFunFragment extends BaseFragment {
                         // response.
                         List<IndexBanner> banner = new ArrayList<>();
 
-                        IndexBanner bb = new IndexBanner();
-                        bb.setId("");
-                        bb.setImg("");
-                        banner.add(bb);
+                        IndexBanner item = new IndexBanner();
+                        item.setId("");
+                        item.setImg("");
+                        banner.add(item);
                         initBanner(banner);
                     }
                 });
