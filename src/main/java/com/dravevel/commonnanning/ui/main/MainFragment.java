@@ -205,7 +205,7 @@ public class MainFragment extends BaseFragment {
         BaseQuickAdapter<IndexActivity, BaseViewHolder> adapter = new BaseQuickAdapter<IndexActivity, BaseViewHolder>(R.layout.item_index_activity, null) {
             @Override
             protected void convert(BaseViewHolder helper, final IndexActivity item) {
-                GlideUtils.loadImage(mContext, (ImageView) helper.getView(R.id.index_img_jie), item.getCoverTwoToOne(), R.mipmap.comimg_fail_240_180);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.index_img_jie), item.getCoverTwoToOne(), R.mipmap.comimg_fail_240_180);
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_content, item.getTheme());
                 helper.setText(R.id.tv_time, item.getCreateTime());

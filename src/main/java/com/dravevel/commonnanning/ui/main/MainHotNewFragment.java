@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.dravevel.commonnanning.R;
 import com.dravevel.commonnanning.http.RetrofitHelper;
@@ -52,7 +51,7 @@ public class MainHotNewFragment extends BaseFragment {
         mAdapter = new BaseQuickAdapter<PlaceBean, BaseViewHolder>(R.layout.item_index_famer, null) {
             @Override
             protected void convert(BaseViewHolder helper, final PlaceBean item) {
-                GlideUtils.loadImage(mContext, (ImageView) helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
+                GlideUtils.loadImage(mContext, helper.getView(R.id.img_index_scenic), item.getCoverTwoToOne(), R.mipmap.common_ba_banner);
                 helper.setText(R.id.tv_travel_name, item.getName());
                 helper.setOnClickListener(R.id.img_index_scenic, new View.OnClickListener() {
                     @Override
